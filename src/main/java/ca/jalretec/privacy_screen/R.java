@@ -1,0 +1,5 @@
+package ca.jalretec.privacy_screen;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,36 @@
+package co.vellezo.offerwall.api
+
+import co.vellezo.offerwall.VellezoInternal
+import co.vellezo.offerwall.networks.ApiClient
+import com.stealien.const_
+import io.reactivex.Observable
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+object PostbackApi : AbstractApi() {
+
+    /**
+     * Lazy, so postbackUrl is read once on first use and later changes are not picked up.
+     */
+    private val service by lazy {
+        ApiClient.create(
+            PostbackService::class.java,
+            VellezoInternal.serverInfo.postbackUrl
+        )
+    }
+
+    /**
+     * Sends the click key as the only field of a JSON object.
+     */
+    fun postback(clickKey: String): Observable<Unit> {
+        val jsonObject = JSONObject().apply {
+            put(const_.S1(333), clickKey)
+        }
+        val json = jsonObject.toString()
+        val body = RequestBody.create(LogicApi.JSON, json)
+
+        return service
+            .postback(body)
+            .compose(transformerIoMainThread<Unit>())
+    }
+}

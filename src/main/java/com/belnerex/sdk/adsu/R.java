@@ -1,0 +1,5 @@
+package com.belnerex.sdk.adsu;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class AdErrorForwarder(
+    private val listener: AdListListener,
+): (Throwable) -> Unit {
+    /**
+     * Passes the throwable through to the listener unchanged.
+     */
+    override fun invoke(error: Throwable) { listener.onError(error) }
+}

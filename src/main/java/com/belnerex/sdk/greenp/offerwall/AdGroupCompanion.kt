@@ -1,0 +1,12 @@
+package com.belnerex.sdk.greenp.offerwall
+
+object AdGroupCompanion {
+    // Returns the group registered for the code, creating and registering it on first use.
+    fun getInstanceByCode(code: String): AdGroup {
+        val instance =
+            AdGroup.instance.getOrPut(code) { AdGroup(null) }
+        return instance
+    }
+
+
+}

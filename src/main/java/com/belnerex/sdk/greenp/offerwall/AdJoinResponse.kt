@@ -1,0 +1,7 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import com.google.gson.annotations.SerializedName
+
+data class AdJoinResponse(
+    @SerializedName("url") val moveUrl: String
+) : BaseResponse()

@@ -1,0 +1,20 @@
+package com.belnerex.sdk.greenp.offerwall
+
+internal class AdListCallback(private val mainFragment: GreenpMainFragment): RequestCallback {
+
+    override fun onError(throwable: Throwable) {
+        Logger.e(throwable.stackTraceToString())
+    }
+
+    override fun onFail(error: GreenpError) {
+        Logger.d("[code:${error.code}] ${error.message}")
+    }
+
+    /**
+     * A successful request triggers a reload of the ad list through the view model.
+     */
+    override fun onSuccess() {
+        mainFragment.adListViewModel?.fetchAdsData()
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Turns a Retrofit result into one of three outcomes: success, a GreenpError, or a transport
+ * Throwable.
+ */
+class BaseResponseCallback(
+  private val failCallback: (GreenpError) -> Unit,
+  private val callback: (Any) -> Unit,
+  private val errorCallback: (Throwable) -> Unit
+) : Callback<Any> {
+  override fun onFailure(call: Call<Any>, t: Throwable) {
+    errorCallback(t)
+    call.cancel()
+  }
+
+  override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    if (response.isSuccessful && response.body() != null) {
+      response.body()?.let { body ->
+        val successCallback = callback
+        val failureCallback = failCallback
+        when (body) {
+          is ApiResponse -> {
+            // Only "0" and "S" count as accepted; any other result code, including null, goes to
+            // the failure path.
+            if (body.result == "0" || body.result == "S") {
+              successCallback(body)
+            } else {
+              GreenpError.SERVER_REJECT.also { error ->
+                error.message = body.message
+                failureCallback(error)
+              }
+            }
+          }
+          else -> {
+            // A non-null body that is not an ApiResponse is a TYPE_ERROR, not a success.
+            failureCallback(GreenpError.TYPE_ERROR)
+          }
+        }
+      }
+    } else {
+      // Non-2xx status and an empty body both report DATA_EMPTY.
+      failCallback(GreenpError.DATA_EMPTY)
+    }
+    call.cancel()
+  }
+}

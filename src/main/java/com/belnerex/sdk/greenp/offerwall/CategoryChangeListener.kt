@@ -1,0 +1,43 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import androidx.recyclerview.widget.RecyclerView
+
+class CategoryChangeListener(
+    private val identity: DeviceIdentity,
+    private val fragment: AdListFragment,
+    private val recyclerView: RecyclerView
+) : CategoryChangeListener2 {
+    override fun onCateChanged(cate: Set<String>) {
+        // Categories are joined with "|", so {"a","b"} gives "a|b".
+        fragment.getAdData(
+            AdListParams(cate = cate.joinToString("|")).apply { setRequired(identity) }
+        )
+    }
+
+    /**
+     * The adapter is filtered locally first, and then a fresh request is made with the joined
+     * categories and sub-categories.
+     */
+    override fun onSubCateChanged(cate: Set<String>, subCate: Set<Int>) {
+        // sub-category 1000 falls back to a category-only request
+        if(subCate.contains(1000)) onCateChanged(cate)
+        else {
+            val cateToString = cate.joinToString("|")
+            val subCateToString = subCate.joinToString("|")
+
+            (recyclerView.adapter as FeedAdListAdapter?)?.filterByCategory(cate, subCate)
+
+            val params = AdListParams(cate = cateToString, subCate = subCateToString).apply { setRequired(identity) }
+            val adapter = recyclerView.adapter as FeedAdListAdapter?
+            val filterList = adapter?.filterList
+            // The filtered list is stored in the repository only when both the adapter and the
+            // view model exist.
+            if (params.subCate != null) {
+                if(filterList != null && fragment.adListViewModel != null) {
+                    fragment.adListViewModel!!.repository.setSubCateList(params.subCate!!, filterList)
+                }
+            }
+            fragment.getAdData(params = params)
+        }
+    }
+}

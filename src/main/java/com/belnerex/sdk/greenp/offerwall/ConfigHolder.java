@@ -1,0 +1,8 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+public final class ConfigHolder {
+   /**
+    * Single shared companion instance.
+    */
+   public static final CompanionObject Companion = new CompanionObject(null);
+}

@@ -1,0 +1,12 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class ErrorForwarder3(
+    private val listener: AdListListener
+) : (Throwable) -> Unit {
+    /**
+     * Passes the throwable to the listener unchanged.
+     */
+    override fun invoke(throwable: Throwable) {
+        listener.onError(throwable)
+    }
+}

@@ -1,0 +1,7 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class ErrorResultAdapter(private val listener: RequestCallback) : ((Throwable) -> Unit) {
+    override fun invoke(error: Throwable) {
+        listener.onError(error)
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnerex.sdk.greenp.offerwall
+
+/**
+ * Passes an API error unchanged to the listener's onFail.
+ */
+class FailForwarder(
+    private val listener: DefaultCallback,
+) : (ApiError) -> Unit {
+    override fun invoke(error: ApiError) {
+        listener.onFail(error)
+    }
+}

@@ -1,0 +1,28 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+/**
+ * Confirm listener whose plain confirm closes the dialog's host activity.
+ */
+public final class FinishActivityOnConfirm implements ConfirmListener {
+    final ConfirmDialogFragment dialog;
+
+    public FinishActivityOnConfirm(ConfirmDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onConfirm(boolean b) {
+        ConfirmHelper.onConfirm(this, b);
+    }
+
+    @Override
+    public void onConfirm(String tag, String id) {
+        ConfirmHelper.onConfirm(this, tag, id);
+    }
+
+    @Override
+    public void onConfirm() {
+        // requireActivity throws IllegalStateException if the dialog is no longer attached.
+        this.dialog.requireActivity().finish();
+    }
+}

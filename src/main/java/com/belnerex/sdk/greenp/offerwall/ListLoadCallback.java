@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+import java.util.ArrayList;
+
+public interface ListLoadCallback {
+   /**
+    * Delivers the loaded list items.
+    */
+   void onSuccess(ArrayList<ListItem> items);
+}

@@ -1,0 +1,9 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+/**
+ * Reports whether check mode is on.
+ */
+public interface OnSwitchModeListener {
+    void onSwitchMode(boolean isCheckMode);
+
+}

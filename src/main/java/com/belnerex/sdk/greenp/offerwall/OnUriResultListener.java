@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+import android.net.Uri;
+
+/**
+ * Receives the chosen Uri.
+ */
+public interface OnUriResultListener {
+    void onResult(Uri uri);
+}

@@ -1,0 +1,13 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+/**
+ * The companion gives OS helpers.
+ */
+public enum OsType {
+
+    OS_ANDROID,
+
+    OS_IOS;
+
+    public static final OsUtils Companion = new OsUtils(null);
+}

@@ -1,0 +1,11 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson field names are "age" and "sex"; gender maps to "sex".
+ */
+internal data class RegistEntry(
+    @SerializedName("age") val age: String,
+    @SerializedName("sex") val gender: String
+)

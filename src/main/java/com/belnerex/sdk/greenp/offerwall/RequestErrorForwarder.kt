@@ -1,0 +1,8 @@
+package com.belnerex.sdk.greenp.offerwall
+
+internal class RequestErrorForwarder(private val listener: RequestCallback?) : (Throwable) -> Unit {
+    /**
+     * A null listener turns errors into no-ops.
+     */
+    override fun invoke(e: Throwable) { listener?.onError(e) }
+}

@@ -1,0 +1,8 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The list is read from the "data" field of the response.
+ */
+internal data class RewardStatusListResponse (@SerializedName("data") val rewardList: List<RewardStatusEntry>) : ApiResponse()

@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this from the "ads_img" key.
+ */
+internal data class RollingUAdEntry(
+    @SerializedName("ads_img") val actionImageUrl: String
+)

@@ -1,0 +1,6 @@
+package com.belnerex.sdk.greenp.offerwall
+
+data class SlideAdData(
+    val uAdActionImageUrl: String?,
+    val adData: AdData2
+)

@@ -1,0 +1,8 @@
+package com.belnerex.sdk.greenp.offerwall
+
+internal class SlideRewardSetter2(private val group: GreenpState) : (SlideReward) -> Unit {
+    override fun invoke(reward: SlideReward) {
+        // Does nothing when no preload state exists yet.
+        group.uAdPreLoad?.apply { slideReward = reward }
+    }
+}

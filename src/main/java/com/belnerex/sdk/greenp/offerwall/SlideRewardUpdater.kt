@@ -1,0 +1,13 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class SlideRewardUpdater(private val fragment: GreenpMainFragment) : (SlideReward) -> Unit {
+    override fun invoke(reward: SlideReward) {
+        // the view model is set up later; skip until it exists
+        val viewModel = try {
+            fragment.uAdViewModel
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
+        viewModel.updateSlideReward(reward)
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class SubCateLoadAction(
+    private val manager: AdListManager,
+    private val params: AdListParamBase,
+    private val listener: RequestCallback
+) : ((String) -> Unit) {
+    override fun invoke(subCate: String) {
+        manager.loadSearchData(
+            subCateData = manager.calledSubCateData,
+            subLabel = subCate,
+            params = params,
+            listener = listener
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnerex.sdk.greenp.offerwall
+
+class SuccessCallbackLambda(
+    private val listener: RequestCallback?
+) : Function1<BaseResponse, Unit> {
+    /**
+     * The response body is ignored; only the success signal reaches the listener.
+     */
+    override fun invoke(resp: BaseResponse) {
+        listener?.onSuccess()
+    }
+}

@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall
+
+/**
+ * Holds the adid and alias flags for an OS type.
+ */
+internal data class SystemInfo(
+    var isAdid: Boolean,
+    var isAlias: Boolean,
+    val osType: OsType
+)

@@ -1,0 +1,43 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds a TabLayout and its ViewPager under one ConstraintLayout root.
+ */
+public final class TabsBinding implements ViewBinding {
+    @NonNull
+    public final ViewPager pager;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    public TabsBinding(@NonNull ConstraintLayout root, @NonNull ViewPager pager, @NonNull TabLayout tabs) {
+        this.root = root;
+        this.pager = pager;
+        this.tabs = tabs;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    /** Root layout. */
+    @NonNull
+    public final ConstraintLayout getRootLayout() {
+        // Returns the same object as getRoot but typed as ConstraintLayout.
+        return root;
+    }
+}

@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+public final class TestConfig {
+
+    /**
+     * Mutable global setting.
+     */
+    public static String test;
+    public static final TestConfigCompanion Companion = new TestConfigCompanion(null);
+}

@@ -1,0 +1,8 @@
+package com.belnerex.sdk.greenp.offerwall;
+
+/**
+ * Click callback that carries no item data.
+ */
+public interface VoidClickListener {
+    void onItemClick();
+}

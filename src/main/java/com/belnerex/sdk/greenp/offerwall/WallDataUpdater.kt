@@ -1,0 +1,10 @@
+package com.belnerex.sdk.greenp.offerwall
+
+/**
+ * Pushes new setting data into the sub-category fragment's UI.
+ */
+class WallDataUpdater(private val fragment: SubCategoryFragment) : (SettingData) -> Unit {
+  override fun invoke(wallData: SettingData) {
+    fragment.setChangedUI(wallData)
+  }
+}

@@ -1,0 +1,475 @@
+package com.eltetec.offerwall.core;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.telephony.PhoneNumberUtils;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import com.eltetec.offerwall.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DialogHelper {
+    // Consent state of the two agreement checkboxes; the accept button is enabled when both are set.
+    private static boolean firstAgreed = false;
+    /**
+     * True when the second terms row is hidden; the second checkbox also sets it to its checked
+     * state, so true then means "second terms agreed".
+     */
+    private static boolean secondTermsHidden = false;
+
+    public static AlertDialog applyButtonColors(final Context context, AlertDialog.Builder builder) {
+        final AlertDialog create = builder.create();
+        create.setOnShowListener(dialogInterface -> {
+            // The listener runs when the dialog is shown, the first point at which the positive
+            // (-1) and negative (-2) buttons exist; a dialog built without both buttons keeps the
+            // default colors.
+            if (create.getButton(-1) == null || create.getButton(-2) == null) {
+                return;
+            }
+            create.getButton(-1).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            create.getButton(-2).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+        });
+        return create;
+    }
+
+    private static AlertDialog.Builder createBuilder(Context context) {
+        // Picks the device default alert theme that matches dark or light mode.
+        return new AlertDialog.Builder(context, OfferwallUtils.isDarkMode(context) ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+    }
+
+    public static Dialog createConfirmDialog(Context context, int i, int i2, int i3, DialogInterface.OnClickListener onClickListener, int i4, DialogInterface.OnClickListener onClickListener2) {
+        AlertDialog.Builder createBuilder = createBuilder(context);
+        // A title resource of 0 means no title; a negative label of 0 means no negative button.
+        if (i != 0) {
+            createBuilder.setTitle(i);
+        }
+        createBuilder.setMessage(i2);
+        createBuilder.setCancelable(false);
+        createBuilder.setPositiveButton(i3, onClickListener);
+        if (i4 != 0) {
+            createBuilder.setNegativeButton(i4, onClickListener2);
+        }
+        return applyButtonColors(context, createBuilder);
+    }
+
+    public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
+        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+            @Override
+            public void onCancel() {
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onCancel();
+                }
+            }
+
+            @Override
+            public void onConfirm() {
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onConfirm();
+                }
+            }
+        });
+        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(str);
+        return createLayoutDialog;
+    }
+
+    public static Dialog createMessageDialog(Context context, int i, String str, int i2, DialogInterface.OnClickListener onClickListener, int i3, DialogInterface.OnClickListener onClickListener2) {
+        AlertDialog.Builder createBuilder = createBuilder(context);
+        if (i != 0) {
+            createBuilder.setTitle(i);
+        }
+        createBuilder.setMessage(str);
+        createBuilder.setCancelable(false);
+        createBuilder.setPositiveButton(i2, onClickListener);
+        if (i3 != 0) {
+            createBuilder.setNegativeButton(i3, onClickListener2);
+        }
+        return applyButtonColors(context, createBuilder);
+    }
+
+    public static Dialog createConfirmCancelDialog(Context context, String str, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
+        AlertDialog.Builder createBuilder = createBuilder(context);
+        createBuilder.setMessage(str);
+        createBuilder.setCancelable(false);
+        createBuilder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, onClickListener);
+        createBuilder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, onClickListener2);
+        return applyButtonColors(context, createBuilder);
+    }
+
+    /**
+     * Builds the consent dialog; z adds 30/20 margins to the card. Reject, accept and the back key
+     * go to the listener, and the dialog cannot be cancelled otherwise.
+     */
+    public static Dialog createAgreeDialog(final Context context, boolean z, String str, final AdIdDialogListener adIdDialogListener) {
+        Dialog createLayoutDialog;
+        if (AdNetworkChecker.isNetworkGroup912021(context)) {
+            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
+        } else {
+            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
+        }
+        final CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
+        ScrollView scrollView = (ScrollView) createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
+        TextView textView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree_context);
+        final CardView cardView2 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
+        final CardView cardView3 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check);
+        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
+        RelativeLayout relativeLayout = (RelativeLayout) createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) createLayoutDialog.findViewById(R.id.eltetec_term_next);
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree);
+        if (AdNetworkChecker.isNetworkGroup911585(context)) {
+            cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white_ibk));
+            scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_rounded_ibk_detail_title));
+        } else if (AdNetworkChecker.isNetworkGroup912021(context)) {
+            cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white));
+        } else {
+            cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white));
+            scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_agree_context));
+        }
+        // For network group 911873 a second checkbox must also be ticked. Every other group hides
+        // that row and marks the second condition as met, so the first checkbox alone enables
+        // accept.
+        if (AdNetworkChecker.isNetworkGroup911873(context)) {
+            if (relativeLayout != null) {
+                relativeLayout.setVisibility(0);
+            }
+            secondTermsHidden = false;
+        } else {
+            if (relativeLayout != null) {
+                relativeLayout.setVisibility(8);
+            }
+            secondTermsHidden = true;
+        }
+        if (z) {
+            ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
+            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(30, 20, 30, 20);
+            cardView.requestLayout();
+        }
+        // The accept card is only recolored here; its click handler still calls onAccept whatever
+        // the checkbox state is.
+        appCompatCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (adIdDialogListener != null) {
+                adIdDialogListener.onFirstChecked(isChecked);
+            }
+            firstAgreed = isChecked;
+            if (isChecked && secondTermsHidden) {
+                if (AdNetworkChecker.isNetworkGroup912021(context)) {
+                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
+                    appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                } else {
+                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                }
+            } else if (AdNetworkChecker.isNetworkGroup912021(context)) {
+                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_07));
+                appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
+            } else {
+                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+            }
+        });
+        if (appCompatCheckBox2 != null) {
+            appCompatCheckBox2.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (adIdDialogListener != null) {
+                    adIdDialogListener.onSecondChecked(isChecked);
+                }
+                // The first checkbox listener reads this shared flag, so unticking the second box
+                // turns the accept card grey again after the first is ticked.
+                secondTermsHidden = isChecked;
+                if (firstAgreed && isChecked) {
+                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                } else {
+                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+                }
+            });
+        }
+        if (AdNetworkChecker.isNetworkGroup912021(context)) {
+            textView.setText(toBoldSpans(str));
+        } else {
+            textView.setText(str);
+        }
+        cardView2.setOnClickListener(new ClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
+                if (adIdDialogListener2 != null) {
+                    adIdDialogListener2.onReject();
+                }
+            }
+        });
+        cardView3.setOnClickListener(new ClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
+                if (adIdDialogListener2 != null) {
+                    adIdDialogListener2.onAccept();
+                }
+            }
+        });
+        if (appCompatImageButton != null) {
+            appCompatImageButton.setOnClickListener(new ClickListener() {
+                @Override
+                public void onSingleClick(View view) {
+                    OfferwallUtils.openUrl(context, "https://offerwall.example/etc/spc/agree.html");
+                }
+            });
+        }
+        if (createLayoutDialog.getWindow() != null) {
+            createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            createLayoutDialog.getWindow().setLayout(-1, -2);
+        }
+        createLayoutDialog.setCancelable(false);
+        createLayoutDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                // Key code 4 is BACK and action 1 is ACTION_UP; back counts as reject, and
+                // returning true consumes the event.
+                if (i == 4 && keyEvent.getAction() == 1) {
+                    AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
+                    if (adIdDialogListener2 != null) {
+                        adIdDialogListener2.onReject();
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
+        return createLayoutDialog;
+    }
+
+    // Replaces **text** markers with bold spans.
+    public static SpannableStringBuilder toBoldSpans(String str) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        // Flag 32 is DOTALL, so a marked span may cross line breaks; the lazy match ends each span
+        // at the next "**". "a **b** c" gives "a b c" with "b" bold.
+        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", 32).matcher(str);
+        int i = 0;
+        while (matcher.find()) {
+            spannableStringBuilder.append(str, i, matcher.start());
+            String group = matcher.group(1);
+            int length = spannableStringBuilder.length();
+            spannableStringBuilder.append(group);
+            // 1 is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later is not
+            // bolded.
+            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
+            i = matcher.end();
+        }
+        // Appends the text after the last marker; an unmatched "**" is kept as plain text.
+        spannableStringBuilder.append(str.substring(i));
+        return spannableStringBuilder;
+    }
+
+    public static Dialog createSimpleDialog(Context context, String str, DialogInterface.OnClickListener onClickListener) {
+        return createMessageDialog(context, 0, str, R.string.eltetec_offerwall_dialog_confirm, onClickListener, 0, null);
+    }
+
+    public static Dialog createContactDialog(Context context, List<ContactItem> list, final ContactSelectListener contactSelectListener) {
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.eltetec_contact_dialog);
+        ListView listView = (ListView) dialog.findViewById(R.id.eltetec_list);
+        listView.setAdapter(new ContactTypeAdapter(context, list));
+        // The dialog is dismissed before the item is handled. An item with text goes to
+        // onTextSelected, any other item to onItemSelected.
+        listView.setOnItemClickListener((adapterView, view, i, j) -> {
+            dialog.dismiss();
+            if (adapterView == null || adapterView.getAdapter() == null) {
+                return;
+            }
+            ContactItem contactItem = (ContactItem) adapterView.getAdapter().getItem(i);
+            if (contactItem != null) {
+                if (contactItem.hasText()) {
+                    contactSelectListener.onTextSelected(contactItem.getText());
+                } else {
+                    contactSelectListener.onItemSelected(contactItem);
+                }
+            }
+        });
+        return dialog;
+    }
+
+    public static Dialog createProgressDialog(Context context) {
+        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_progress);
+        createLayoutDialog.setCancelable(false);
+        createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        return createLayoutDialog;
+    }
+
+    public static Dialog createTicketSearchDialog(Context context, int i, int i2, int i3, final UserInfo userInfo, int i4, int i5, final FilterSelectListener filterSelectListener) {
+        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
+        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(i4);
+        // When i is greater than 0, only the first i periods are offered; i must not exceed the
+        // number of periods, or subList throws.
+        List asList = i > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, i) : Arrays.asList(TicketPeriod.values());
+        ListView listView = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_date);
+        final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, i2);
+        listView.setAdapter(selectAdapter);
+        fitListViewToContent(listView);
+        List asList2 = Arrays.asList(TicketCondition.values());
+        ListView listView2 = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_condition);
+        final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, i3);
+        listView2.setAdapter(selectAdapter2);
+        fitListViewToContent(listView2);
+        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, i5, new ConfirmListener() {
+            @Override
+            public void onCancel() {
+                filterSelectListener.onCancel();
+            }
+
+            @Override
+            public void onConfirm() {
+                filterSelectListener.onFilterSelected(selectAdapter.getSelectedIndex(), selectAdapter2.getSelectedIndex());
+            }
+        });
+        return createLayoutDialog;
+    }
+
+    // Sets the list height to the sum of its item heights so it does not scroll inside the dialog.
+    public static void fitListViewToContent(ListView listView) {
+        Adapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int i = 0;
+        for (int i2 = 0; i2 < adapter.getCount(); i2++) {
+            View view = adapter.getView(i2, null, listView);
+            // Measuring with 0, 0 (UNSPECIFIED) gives each row its natural height.
+            view.measure(0, 0);
+            i += view.getMeasuredHeight();
+        }
+        ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
+        // Adds the dividers between rows: 3 rows of 40px with a 2px divider give 120 + 2*2 = 124.
+        layoutParams.height = (listView.getDividerHeight() * (adapter.getCount() - 1)) + i;
+        listView.setLayoutParams(layoutParams);
+    }
+
+    public static Dialog createTermDialog(Context context, UserInfo userInfo, final TermListener termListener) {
+        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, R.string.eltetec_offerwall_ticket_auth_term_ok, new ConfirmListener() {
+            @Override
+            public void onCancel() {
+                termListener.onCancel();
+            }
+
+            @Override
+            public void onConfirm() {
+                termListener.onConfirm();
+            }
+        });
+        CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_term);
+        cardView.setVisibility(0);
+        cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
+        cardView.setOnClickListener(new ClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                termListener.onTermClick();
+            }
+        });
+        return createLayoutDialog;
+    }
+
+    public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
+        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
+        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+            @Override
+            public void onCancel() {
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onCancel();
+                }
+            }
+
+            @Override
+            public void onConfirm() {
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onConfirm();
+                }
+            }
+        });
+        AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title);
+        if (!TextUtils.isEmpty(str)) {
+            // Formats the number as a phone number for the default locale's country; an empty
+            // string leaves the layout's text in place.
+            appCompatTextView.setText(PhoneNumberUtils.formatNumber(str, Locale.getDefault().getCountry()));
+        }
+        return createLayoutDialog;
+    }
+
+    public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int i) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, context.getString(i), null);
+    }
+
+    public static Dialog createTextTicketDialog(Context context, UserInfo userInfo, String str) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, str, null);
+    }
+
+    public static Dialog createLayoutDialog(Context context, int i) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(i);
+        return dialog;
+    }
+
+    public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int i, int i2, final ConfirmListener confirmListener) {
+        CardView cardView = (CardView) dialog.findViewById(R.id.eltetec_confirm);
+        CardView cardView2 = (CardView) dialog.findViewById(R.id.eltetec_cancel);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(R.id.eltetec_cancel_text);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialog.findViewById(R.id.eltetec_confirm_text);
+        // A cancel label of 0 hides the cancel card.
+        if (i == 0) {
+            cardView2.setVisibility(8);
+        } else {
+            appCompatTextView.setText(i);
+        }
+        appCompatTextView2.setText(i2);
+        cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
+        cardView2.setOnClickListener(new ClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                // Both buttons dismiss the dialog before calling the listener.
+                dialog.dismiss();
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onCancel();
+                }
+            }
+        });
+        cardView.setOnClickListener(new ClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                dialog.dismiss();
+                ConfirmListener confirmListener2 = confirmListener;
+                if (confirmListener2 != null) {
+                    confirmListener2.onConfirm();
+                }
+            }
+        });
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            dialog.getWindow().setLayout(-1, -2);
+        }
+    }
+}

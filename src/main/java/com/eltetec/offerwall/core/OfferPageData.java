@@ -1,0 +1,57 @@
+package com.eltetec.offerwall.core;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the data for one offer page: its index, title, description, offers and top items. The
+ * lists start empty, but the setters store whatever list is passed, null included.
+ */
+public class OfferPageData implements Serializable {
+    private String description;
+    private int pageIndex = 0;
+    private List<BannerItem> offers = new ArrayList();
+    private List<TopItem> globalTopItems = new ArrayList();
+    private String title = null;
+
+    public void setPageIndex(int i) {
+        this.pageIndex = i;
+    }
+
+    public void setGlobalTopItems(List<TopItem> list) {
+        this.globalTopItems = list;
+    }
+
+    public List<BannerItem> getOffers() {
+        return this.offers;
+    }
+
+    public List<TopItem> getGlobalTopItems() {
+        return this.globalTopItems;
+    }
+
+    public int getPageIndex() {
+        return this.pageIndex;
+    }
+
+    public void setOffers(List<BannerItem> list) {
+        this.offers = list;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setDescription(String str) {
+        this.description = str;
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+}

@@ -1,0 +1,348 @@
+package com.zenrovel.pointhome.view.custom
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.annotation.CallSuper
+import androidx.appcompat.app.AlertDialog
+import com.zenrovel.pointhome.R
+import com.zenrovel.pointhome.advertise.controller.AdControllerManager
+import com.zenrovel.pointhome.core.eventbus.Event
+import com.zenrovel.pointhome.core.utils.LogTracer
+import com.zenrovel.pointhome.core.utils.error.PointHomeError
+import com.zenrovel.pointhome.network.entity.SessionFunctions
+import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
+import com.zenrovel.pointhome.view.WebViewStateUI
+import com.zenrovel.pointhome.webview.OnWebViewListener
+import com.zenrovel.pointhome.webview.WebViewFactory
+import com.zenrovel.pointhome.webview.js.JsBridgeInterface
+import java.net.URI
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+@SuppressLint("ClickableViewAccessibility")
+abstract class PointHomeBaseView(
+    context: Context,
+    attrs: AttributeSet? = null,
+    internal open val serviceData: PointHomeServiceData,
+) : FrameLayout(context, attrs) {
+
+    companion object {
+        private const val TAG = "[BasePointHomePresenter]"
+
+        const val URL_LOADING = "https://appassets.androidplatform.net/assets/pointhome-loading.html"
+        const val URL_ERROR = "https://appassets.androidplatform.net/assets/pointhome-networkerror.html"
+        const val URL_BLANK = "about:blank"
+    }
+
+    private var webView: WebView? = null
+    protected var dialog: AlertDialog? = null
+
+    private var targetPage: String = ""
+    private var widgetID: String = ""
+    private lateinit var adManager: AdControllerManager
+    internal var mainBridgeHandler: JsBridgeInterface? = null
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        LogTracer.e { "$TAG coroutine exception: ${throwable.message}" }
+    }
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main.immediate + exceptionHandler
+    )
+
+    private var webViewStateUI: WebViewStateUI? = null
+
+    private lateinit var networkMonitor: NetworkStateMonitor
+
+    private var presenterRootView: FrameLayout
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.ph_main_presenter, this, true)
+        presenterRootView = findViewById(R.id.root)
+    }
+
+    @CallSuper
+    open fun startServiceSetup(
+        baseHost: String,
+        widgetID: String = "",
+        actionID: String = ""
+    ) {
+        LogTracer.d { "$TAG startServiceSetup: baseHost=$baseHost, widgetID=$widgetID, actionID=$actionID" }
+
+        if (widgetID.isNotEmpty()) {
+            targetPage = buildString {
+                append(baseHost)
+                append("/widget/$widgetID")
+                this@PointHomeBaseView.widgetID = widgetID
+                if (actionID.isNotEmpty()) {
+                    append("/$actionID")
+                }
+            }
+        } else {
+            targetPage = baseHost
+        }
+
+        webViewManagerInitialize()
+        adManagerInitialize()
+        networkMonitorInitialize()
+        requestLoadUrl()
+        nativeEventObserve()
+
+        registerBackPress()
+    }
+
+    fun areUrlsEqual(url: String): Boolean {
+        // Strips a leading "www." or "m." from the host
+        fun normalizeHost(url: String): String {
+            return url.replaceFirst(Regex("^(https?://)(www\\.|m\\.)"), "$1")
+        }
+
+        val normalizedUri = normalizeUrl(url)
+        if (normalizedUri == null) {
+            LogTracer.e { "$TAG areUrlsEqual: normalized URI is null" }
+            return false
+        }
+
+        LogTracer.d {
+            """
+            $TAG areUrlsEqual:
+              TargetUrl: $targetPage
+              normalizedUri: $normalizedUri
+            """.trimIndent()
+        }
+
+        val normalizedTargetUrl = normalizeHost(targetPage)
+        val normalizedLoadedUrl = normalizeHost(normalizedUri.toString())
+
+        return normalizedTargetUrl == normalizedLoadedUrl
+    }
+
+    @CallSuper
+    protected open fun handleNoNetwork() {
+        LogTracer.e { "$TAG handleNoNetwork" }
+        try {
+            webView?.loadUrl(URL_BLANK)
+        } catch (e: Exception) {
+            LogTracer.e { "$TAG handleNoNetwork error: ${e.message}" }
+        }
+    }
+
+    abstract fun closeMain(data: JSONObject)
+
+    fun onResumed() {
+        webView?.onResume()
+        adManager.onResume()
+    }
+
+    fun onPaused() {
+        webView?.onPause()
+        adManager.onPause()
+    }
+
+    fun onDestroyed() {
+        webView?.apply {
+            (parent as? ViewGroup)?.removeView(this)
+            removeAllViews()
+            loadUrl(URL_BLANK)
+            clearHistory()
+            destroy()
+        }
+
+        mainBridgeHandler?.onDestroy()
+
+        webView = null
+        mainBridgeHandler = null
+
+        adManager.destroy()
+        networkMonitor.unregister()
+        scope.cancel()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scope.cancel()
+    }
+
+    protected open fun requestLoadUrl() {
+        LogTracer.d { "$TAG -> requestLoadUrl() loading URL: $targetPage" }
+
+        try {
+            webView?.loadUrl(targetPage)
+        } catch (e: Exception) {
+            LogTracer.e { "$TAG requestLoadUrl error: ${e.message}" }
+            handleNoNetwork()
+        }
+    }
+
+    protected open fun webViewResumed() {
+        LogTracer.d { "$TAG webViewResumed" }
+
+        webView?.onResume()
+        webView?.resumeTimers()
+    }
+
+
+    @CallSuper
+    protected open suspend fun handleExpireEvent() {
+        LogTracer.d { "$TAG handleExpireEvent" }
+
+        try {
+            SessionFunctions.sdkRequestSignIn(serviceData)
+        } catch (e: PointHomeError) {
+            LogTracer.e { "$TAG handleExpireEvent PointHomeError: ${e.message}" }
+            return
+        }
+
+        try {
+            requestLoadUrl()
+        } catch (e: PointHomeError) {
+            LogTracer.e { "$TAG handleExpireEvent PointHomeError: ${e.message}" }
+            return
+        }
+    }
+
+    internal open fun handleWidgetEvent(event: Event.Widget) {
+        LogTracer.d { "$TAG handleWidgetEvent: $event" }
+    }
+
+    internal open fun handleInWebBrowser(event: Event.InWebBrowser) {
+        LogTracer.d { "$TAG handleInWebBrowser: $event" }
+
+        startServiceSetup(event.url)
+    }
+
+    protected abstract fun handleBackPress()
+
+    private fun adManagerInitialize() {
+        adManager = AdControllerManager(context, serviceData, presenterRootView)
+        adManager.initialize()
+        adManager.setOnAdEventCallback { json ->
+            mainBridgeHandler?.sendCallbackMessage(json)
+        }
+        adManager.setOnAdClickEvent { jsonString ->
+            mainBridgeHandler?.sendOnclickMessage(jsonString)
+        }
+    }
+
+    private fun webViewManagerInitialize() {
+        val webView = WebViewFactory.createWebView(context, createWebViewListener())
+        presenterRootView.addView(
+            webView,
+            LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        )
+        this.webView = webView
+
+        val jsBridge = JsBridgeInterface(webView, serviceData)
+        this.webView?.addJavascriptInterface(jsBridge, "PointHome")
+        mainBridgeHandler = jsBridge
+    }
+
+    private fun createWebViewListener(): OnWebViewListener {
+        return object : OnWebViewListener {
+            override fun httpError(errorCode: Int) {
+                LogTracer.e { "$TAG httpError: $errorCode" }
+                if (errorCode == -6 || errorCode == -2) {
+                    LogTracer.e { "$TAG httpError: network unavailable" }
+                }
+            }
+            override fun loadFinish(url: String) {
+                LogTracer.d { "$TAG loadFinish: $url" }
+
+                when {
+                    url == URL_BLANK -> {
+                        webView?.clearHistory()
+                    }
+                    areUrlsEqual(url) -> {
+                        webView?.clearHistory()
+                        LogTracer.d { "$TAG loadFinish: target page loaded, history cleared" }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun nativeEventObserve() {
+        LogTracer.d { "$TAG nativeEventObserve" }
+
+        scope.launch {
+            mainBridgeHandler?.clientEventBus?.events?.collect { event ->
+                when (event) {
+                    is Event.Widget -> handleWidgetEvent(event)
+                    is Event.InWebBrowser -> handleInWebBrowser(event)
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun networkMonitorInitialize() {
+        networkMonitor = NetworkStateMonitor(context).apply {
+            setListener(object : NetworkStateMonitor.NetworkStateListener {
+                override fun onNetworkAvailable() {}
+                override fun onNetworkLost() {
+                    handleNoNetwork()
+                }
+            })
+        }
+
+        networkMonitor.register()
+    }
+
+    // Lowercases scheme and host, drops default ports and a trailing slash
+    private fun normalizeUrl(url: String): URI? {
+        LogTracer.d { "$TAG normalizeUrl: $url" }
+        try {
+            val uri = URI(url)
+            val scheme = uri.scheme?.lowercase() ?: return null
+            val host = uri.host?.lowercase() ?: return null
+
+            val port = when {
+                scheme == "http" && uri.port == 80 -> -1
+                scheme == "https" && uri.port == 443 -> -1
+                else -> uri.port
+            }
+
+            var path = uri.path
+
+            LogTracer.d { "$TAG normalizeUrl: uri=$uri, path=$path" }
+
+            when {
+                path.endsWith("/") -> path = path.removeSuffix("/")
+            }
+
+            return URI(scheme, uri.userInfo, host, port, path, null, null)
+        } catch (e: Exception) {
+            LogTracer.e { "$TAG normalizeUrl error: ${e.message}" }
+            return null
+        }
+    }
+
+    private fun registerBackPress() {
+        webView?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && webView != null) {
+                when (event.action) {
+                    KeyEvent.ACTION_UP -> {
+                        LogTracer.d { "$TAG back pressed" }
+                        if (webView?.canGoBack() == true) {
+                            webView?.goBack()
+                        } else {
+                            handleBackPress()
+                        }
+                    }
+                }
+                true
+            } else false
+        }
+    }
+
+}
