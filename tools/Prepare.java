@@ -72,6 +72,8 @@ public class Prepare {
                 if (!l.isEmpty() && !l.startsWith("#")) excluded.add(l);
             }
         }
+        List<String> reincluded = new ArrayList<>();
+        for (String e : excluded) if (e.startsWith("!")) reincluded.add(e.substring(1));
         List<String> only = new ArrayList<>();
         for (String s : System.getProperty("src.only", "").split(",")) if (!s.isBlank()) only.add(s.strip());
         int n = 0;
@@ -80,7 +82,7 @@ public class Prepare {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 String rel = src.relativize(f).toString().replace('\\', '/');
                 if (!(rel.endsWith(".java") || rel.endsWith(".kt"))) continue;
-                if (matches(rel, excluded)) continue;
+                if (matches(rel, excluded) && !matches(rel, reincluded)) continue;
                 if (!only.isEmpty() && !matches(rel, only)) continue;
                 Path link = out.resolve(rel);
                 Files.createDirectories(link.getParent());
@@ -91,7 +93,7 @@ public class Prepare {
         System.out.println("[prepare] " + n + " source files linked into target/app-src");
     }
 
-    /** A pattern is a path under src/main/java: a file, a folder prefix ending in '/', or a glob. */
+    /** A pattern is a path under src/main/java: a file, a folder prefix ending in '/', or a glob; '!' brings a path back. */
     static boolean matches(String rel, List<String> patterns) {
         for (String p : patterns) {
             if (p.contains("*")) {
