@@ -50,13 +50,13 @@ interface AdApiService {
     fun getCSEnable(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): Call<ReachableCsResponse>
+    ): Call<ReachableCSResponse>
 
     @GET
     fun getCSProgress(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): Call<CsProgressResponse>
+    ): Call<CSProgressResponse>
 
     /**
      * Only the CS post sends a body; its encoding is decided by the caller that builds the
@@ -108,5 +108,5 @@ interface AdApiService {
     fun sendAdJoinSelf(
         @Url url: String,
         @QueryMap params: Map<String, String>
-    ): Call<JoinSelfReviewResponse>
+    ): Call<AdJoinSelfReviewResponse>
 }

@@ -1,7 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall
 
 class AdErrorForwarder(
-    private val listener: AdListListener,
+    private val listener: RequestCallback,
 ): (Throwable) -> Unit {
     /**
      * Passes the throwable through to the listener unchanged.

@@ -2,9 +2,9 @@ package com.belnerex.sdk.greenp.offerwall
 
 object AdGroupCompanion {
     // Returns the group registered for the code, creating and registering it on first use.
-    fun getInstanceByCode(code: String): AdGroup {
+    fun getInstanceByCode(code: String): GreenpState {
         val instance =
-            AdGroup.instance.getOrPut(code) { AdGroup(null) }
+            GreenpState.instance.getOrPut(code) { GreenpState() }
         return instance
     }
 

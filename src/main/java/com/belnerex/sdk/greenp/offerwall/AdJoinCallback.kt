@@ -9,21 +9,21 @@ internal class AdJoinCallback(private val onSetReceiver: (() -> Unit)?,
                               private val settingData: SettingData?): DefaultCallback() {
 
     override fun onError(throwable: Throwable) {
-        Logger.e(throwable.stackTraceToString())
+        GreenpLogger.e(throwable.stackTraceToString())
     }
 
     /**
      * A failure dialog is shown only when setting data is present; otherwise it is only logged.
      */
     override fun onFail(error: GreenpError) {
-        Logger.d("Ad Join failed greenp error code: ${error.code} / msg: ${error.message}")
+        GreenpLogger.d("Ad Join failed greenp error code: ${error.code} / msg: ${error.message}")
 
         settingData?.run {
             val uuid = adidx
 
-            ConfirmDialogFragment.createTypeDialog(LogLevel.ACTION, this).apply {
+            DialogFactory3.createTypeDialog(LogLevel.ACTION, this).apply {
                 message = error.message
-                setActionHandleListener(ProductResultConfirm(page, uuid, this))
+                actionHandleListener = ProductResultConfirm(page, uuid, this)
             }.show(page.childFragmentManager, "")
         }
     }
@@ -37,8 +37,8 @@ internal class AdJoinCallback(private val onSetReceiver: (() -> Unit)?,
 
         page.openUrlBrowser(
             url = url,
-            onOpenSuccess = ActionIdSetter(page, adidx),
-            onFailHandle = BrowserNotFoundAction(url, this)
+            onOpen = ActionIdSetter(page, adidx),
+            onFail = BrowserNotFoundAction(url, this)
         )
     }
 

@@ -23,14 +23,14 @@ class AdJoinRequester(private val apiService: AdApiService) {
         // The endpoint string is decrypted on every call with a key made from the Endpoints class
         // simple name, so renaming that class changes the key.
         val decodedByBase64 =
-            DomainCreator.decrypt(
+            AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:82W7TwYRWfC0AKWUoYPcvEL8TNubzSuRteAzGPfvKH4=",
-                DomainCreator.makeKey(
+                AesCipherUtil.makeKey(
                     GreenpApiConfig.Endpoints::class.java.simpleName
                 )
             )
         // Success, fail and error each go to their own adapter that forwards to the same listener.
-        val apiRequest = ApiRequest(apiService.sendAdJoin(decodedByBase64, map))
+        val apiRequest = ApiCall(apiService.sendAdJoin(decodedByBase64, map))
         apiRequest.getBaseResponse(
             JoinMoveUrlHandler(listener),
             FailForwarder(listener),
@@ -46,13 +46,13 @@ class AdJoinRequester(private val apiService: AdApiService) {
         val gson = Gson()
         val map = gson.fromJson(gson.toJson(params), Map::class.java) as Map<String, String>
         val decodedByBase64 =
-            DomainCreator.decrypt(
+            AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:82W7TwYRWfC0AKWUoYPcvEL8TNubzSuRteAzGPfvKH4=",
-                DomainCreator.makeKey(
+                AesCipherUtil.makeKey(
                     GreenpApiConfig.Endpoints::class.java.simpleName
                 )
             )
-        val apiRequest = ApiRequest(apiService.sendAdJoinSelf(decodedByBase64, map))
+        val apiRequest = ApiCall(apiService.sendAdJoinSelf(decodedByBase64, map))
         apiRequest.getBaseResponse(
             AdJoinSelfCallback(listener),
             FailDispatchLambda(listener),
@@ -69,15 +69,15 @@ class AdJoinRequester(private val apiService: AdApiService) {
         val gson = Gson()
         val map = gson.fromJson(gson.toJson(params), Map::class.java) as Map<String, String>
         val decodedByBase64 =
-            DomainCreator.decrypt(
+            AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:JaR7djZFgLlBevwCNc4ZB33n8bO0f3DoecBurJb916c=",
-                DomainCreator.makeKey(
+                AesCipherUtil.makeKey(
                     GreenpApiConfig.Endpoints::class.java.simpleName
                 )
             )
         // Uses a different encrypted endpoint from the join calls; the map comes from
         // ValidationCheckParam.
-        val apiRequest = ApiRequest(apiService.sendReward(decodedByBase64, map))
+        val apiRequest = ApiCall(apiService.sendReward(decodedByBase64, map))
         apiRequest.getBaseResponse(
             SuccessLambda(listener),
             FailureForwarder(listener),

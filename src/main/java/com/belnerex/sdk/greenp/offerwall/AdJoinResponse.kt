@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 
 data class AdJoinResponse(
     @SerializedName("url") val moveUrl: String
-) : BaseResponse()
+) : ApiResponse()

@@ -11,7 +11,7 @@ class AdListAppender(
      */
     override fun invoke(response: AdListResponse) {
         val parsingData = adListManager.getParsingData(response)
-        val newAdList = mutableListOf<AdItem>().apply {
+        val newAdList = mutableListOf<AdData>().apply {
             addAll(catePageEntry.adList)
             addAll(parsingData)
         }

@@ -3,11 +3,11 @@ package com.belnerex.sdk.greenp.offerwall
 internal class AdListCallback(private val mainFragment: GreenpMainFragment): RequestCallback {
 
     override fun onError(throwable: Throwable) {
-        Logger.e(throwable.stackTraceToString())
+        GreenpLogger.e(throwable.stackTraceToString())
     }
 
     override fun onFail(error: GreenpError) {
-        Logger.d("[code:${error.code}] ${error.message}")
+        GreenpLogger.d("[code:${error.code}] ${error.message}")
     }
 
     /**

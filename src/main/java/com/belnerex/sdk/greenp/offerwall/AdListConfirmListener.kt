@@ -2,10 +2,10 @@ package com.belnerex.sdk.greenp.offerwall
 
 class AdListConfirmListener(
     val fragment: GreenpMainFragment,
-    val view: FragmentBinding,
+    val view: FragmentGreenpMainBinding,
     val identity: Identity,
-    val preLoadData: BannerHolder,
-    val itemClickListener: ItemClickListener
+    val preLoadData: BannerHolder?,
+    val itemClickListener: ItemClickListener?
 ) :
     ConfirmListener {
     /**

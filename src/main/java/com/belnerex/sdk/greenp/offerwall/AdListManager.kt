@@ -16,8 +16,8 @@ class AdListManager(private val apiService: AdApiService) {
 
   private var isSortMode = false
   private var sortType = SortOrder.SORT_RECOMM
-  private var sortTemp: MutableList<AdData2> = mutableListOf()
-  private var adList: MutableList<AdData2> = mutableListOf()
+  private var sortTemp: MutableList<AdData> = mutableListOf()
+  internal var adList: MutableList<AdData> = mutableListOf()
   val calledCateData: MutableMap<String, CatePageEntry> = mutableMapOf()
   val calledSubCateData: MutableMap<String, CatePageEntry> = mutableMapOf()
   var calledSearchData: MutableMap<String, CatePageEntry> = mutableMapOf()
@@ -26,7 +26,7 @@ class AdListManager(private val apiService: AdApiService) {
    * When a high or low sort is active, returns a sorted copy and keeps it in sortTemp; otherwise
    * returns adList itself.
    */
-  fun getAdsData(): MutableList<AdData2> {
+  fun getAdsData(): MutableList<AdData> {
     sortConditionally(adList)?.let { sortedAds ->
       sortTemp = sortedAds
       return sortedAds
@@ -35,7 +35,7 @@ class AdListManager(private val apiService: AdApiService) {
     return adList
   }
 
-  private fun sortConditionally(adDataList: List<AdData2>): MutableList<AdData2>? {
+  private fun sortConditionally(adDataList: List<AdData>): MutableList<AdData>? {
     if (isSortMode) {
       // SORT_RECOMM and other orders yield null, which means the list keeps its server order.
       return when (sortType) {
@@ -58,11 +58,11 @@ class AdListManager(private val apiService: AdApiService) {
     sortType = mode
   }
 
-  internal fun getParsingData(adListResponse: AdListResponse): ArrayList<AdData2> {
-    val tempList = arrayListOf<AdData2>()
+  internal fun getParsingData(adListResponse: AdListResponse): ArrayList<AdData> {
+    val tempList = arrayListOf<AdData>()
     for (temp in adListResponse.adData) {
       tempList.add(
-        AdData2(
+        AdData(
           temp.adIdx,
           temp.adCate,
           temp.adSubCate.toIntOrNull() ?: -1,
@@ -92,13 +92,13 @@ class AdListManager(private val apiService: AdApiService) {
    * Only the first list stored for a key is kept; it is marked as base data, so the next page
    * request reloads page 1 from the server.
    */
-  fun setSubCateList(key: String, subCateDataList: MutableList<AdData2>) {
+  fun setSubCateList(key: String, subCateDataList: MutableList<AdData>) {
     if (!calledSubCateData.containsKey(key)) {
       calledSubCateData[key] = CatePageEntry(1, 0, true, subCateDataList)
     }
   }
 
-  fun getAdListData(params: AdListPageParams, listener: RequestCallback) {
+  fun getAdListData(params: AdListParamBase, listener: RequestCallback) {
     // An empty cate uses the "" key, a cate without subCate uses the cate key, and a subCate uses
     // the subCate map.
     paramValidator(params.cate, "Cate", { loadOrFetch(calledCateData, "", params, listener) }) { cate ->
@@ -116,10 +116,10 @@ class AdListManager(private val apiService: AdApiService) {
     }
   }
 
-  private fun loadOrFetch(
+  internal fun loadOrFetch(
     cachedData: MutableMap<String, CatePageEntry>,
     cacheKey: String,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // A cached non-empty list is served without a request; an empty cached list triggers a refresh
@@ -140,7 +140,7 @@ class AdListManager(private val apiService: AdApiService) {
 
   private fun fetchAdData(
     cachedData: MutableMap<String, CatePageEntry>,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     cacheKey: String,
     listener: RequestCallback,
   ) {
@@ -158,19 +158,19 @@ class AdListManager(private val apiService: AdApiService) {
         adList = parsedAdList
         cachedData[cacheKey] = CatePageEntry(
           adListResponse.currentPage.toInt(),
-          adListResponse.lastPage.toInt(),
+          adListResponse.totalPage.toInt(),
           false,
           parsedAdList,
         )
         listener.onSuccess()
       }
-    }, { listener.onFail(it) }, { errorMessage -> listener.onFail(errorMessage) })
+    }, { listener.onFail(it) }, { errorMessage -> listener.onError(errorMessage) })
   }
 
   fun loadNextAdList(
     cachedData: MutableMap<String, CatePageEntry>,
     cacheKey: String,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // Does nothing when the key has no cache entry, and with a keyword the search entry is paged
@@ -188,9 +188,9 @@ class AdListManager(private val apiService: AdApiService) {
     }
   }
 
-  private fun updateNextPage(
+  internal fun updateNextPage(
     pageEntry: CatePageEntry,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // Base entries from setSubCateList are replaced by the server's page 1, and paging starts from
@@ -201,11 +201,11 @@ class AdListManager(private val apiService: AdApiService) {
       makeRepository(listPageParams).getBaseResponse({ adListResponse ->
         adList = getParsingData(adListResponse)
         pageEntry.lastPage = adListResponse.currentPage.toInt()
-        pageEntry.endPage = adListResponse.lastPage.toInt()
+        pageEntry.endPage = adListResponse.totalPage.toInt()
         pageEntry.isBaseData = false
         pageEntry.adList = adList
         listener.onSuccess()
-      }, { listener.onFail(it) }, { errorMessage -> listener.onFail(errorMessage) })
+      }, { listener.onFail(it) }, { errorMessage -> listener.onError(errorMessage) })
     } else {
       // Example: lastPage 2 and endPage 5 request page 3 and append it to the cached list.
       if (pageEntry.endPage > 1 && pageEntry.lastPage < pageEntry.endPage) { // 다음 페이지를 로드해야 될 때
@@ -216,7 +216,7 @@ class AdListManager(private val apiService: AdApiService) {
           pageEntry.adList.addAll(getParsingData(adListResponse))
           adList = pageEntry.adList
           listener.onSuccess()
-        }, { listener.onFail(it) }, { errorMessage -> listener.onFail(errorMessage) })
+        }, { listener.onFail(it) }, { errorMessage -> listener.onError(errorMessage) })
       } else { // 다음 페이지를 로드해야 되지 않을 때, 현재 페이지가 가진 데이터를 그냥 보내준다.
         if (pageEntry.adList.size > 0) {
           adList = pageEntry.adList
@@ -229,7 +229,7 @@ class AdListManager(private val apiService: AdApiService) {
     }
   }
 
-  fun addNextAdList(params: AdListPageParams, listener: RequestCallback) {
+  fun addNextAdList(params: AdListParamBase, listener: RequestCallback) {
     paramValidator(params.cate, "Cate", { loadNextAdList(calledCateData, "", params, listener) }) { cate ->
       paramValidator(
         params.subCate,
@@ -243,7 +243,7 @@ class AdListManager(private val apiService: AdApiService) {
     cachedData: MutableMap<String, CatePageEntry>,
     isUseAdjoinStat: Boolean,
     cacheKey: String,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // Every refresh asks for join status and restarts at page 1.
@@ -265,7 +265,7 @@ class AdListManager(private val apiService: AdApiService) {
     }
   }
 
-  fun getAdListDataRefresh(params: AdListPageParams, listener: RequestCallback) {
+  fun getAdListDataRefresh(params: AdListParamBase, listener: RequestCallback) {
     paramValidator(
       params.cate,
       "Cate",
@@ -282,7 +282,7 @@ class AdListManager(private val apiService: AdApiService) {
   /**
    * Both branches search by keyword; cate is only checked so that an empty one reports an error.
    */
-  fun getSearchData(params: AdListPageParams, listener: RequestCallback) {
+  fun getSearchData(params: AdListParamBase, listener: RequestCallback) {
     paramValidator(
       params.cate,
       "Cate",
@@ -293,7 +293,7 @@ class AdListManager(private val apiService: AdApiService) {
   fun loadSearchData(
     cachedData: MutableMap<String, CatePageEntry>,
     cacheKey: String,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // Served only from the search cache; a missing entry calls no listener.
@@ -321,10 +321,10 @@ class AdListManager(private val apiService: AdApiService) {
     }
   }
 
-  private fun refreshAdData(
+  internal fun refreshAdData(
     pageEntry: CatePageEntry,
     isUseAdjoinStat: Boolean,
-    listPageParams: AdListPageParams,
+    listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
     // Fetches every page loaded so far in one request: lastPage 3 gives limit 600.
@@ -339,10 +339,10 @@ class AdListManager(private val apiService: AdApiService) {
 
       adList = tempList
       listener.onSuccess()
-    }, { listener.onFail(it) }, { errorMessage -> listener.onFail(errorMessage) })
+    }, { listener.onFail(it) }, { errorMessage -> listener.onError(errorMessage) })
   }
 
-  private fun makeRepository(listPageParams: AdListPageParams): ApiCall<AdListResponse> {
+  private fun makeRepository(listPageParams: AdListParamBase): ApiCall<AdListResponse> {
     val gson = Gson()
     val jsonString = gson.toJson(listPageParams)
 
@@ -353,9 +353,9 @@ class AdListManager(private val apiService: AdApiService) {
     return ApiCall(
       apiService.getAds(
         GreenpApiConfig.Endpoints.javaClass.simpleName.run {
-          CryptoHelper.decrypt(
+          AesCipherUtil.decrypt(
             "AQIDBAUGBwgJCgsM:Zg/74ftsDcoPJqwkHp6+d3WO88hbXCYttLQPnbqZX1U=",
-            CryptoHelper.makeKey(this),
+            AesCipherUtil.makeKey(this),
           )
         },
         jsonObject,

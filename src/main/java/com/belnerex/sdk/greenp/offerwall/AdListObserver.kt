@@ -14,14 +14,14 @@ class AdListObserver(
     private val noDataBox: LinearLayout,
     private val fragment: GreenpMainFragment,
     private val recyclerView: RecyclerView,
-    private val uAdNativeAdsQueue: Ref.ObjectRef<LinkedBlockingQueue<View>>,
-    private val slideAdData: Ref.ObjectRef<SlideAdData>,
-    private val itemClickListener: ItemClickListener,
+    private val uAdNativeAdsQueue: Ref.ObjectRef<LinkedBlockingQueue<View>?>,
+    private val slideAdData: Ref.ObjectRef<SlideAdData?>,
+    private val itemClickListener: ItemClickListener?,
     private val slideUAdClickListener: ItemClickHandler,
     private val uAdRewardEnable: Ref.BooleanRef,
-    private val menuStatus: Ref.ObjectRef<MenuChangeData?>
-) : Function1<List<AdData2>, Unit> {
-    override fun invoke(adDataList: List<AdData2>) {
+    private val menuStatus: Ref.ObjectRef<MenuStatus?>
+) : Function1<List<AdData>, Unit> {
+    override fun invoke(adDataList: List<AdData>) {
         GreenpLogger.d("===== adDataList observer =====")
         // An empty list shows the no-data box and a non-empty one hides it.
         noDataBox.visibility = if (adDataList.size < 1) View.VISIBLE else View.GONE
@@ -45,7 +45,7 @@ class AdListObserver(
                     }
 
 
-                    setOnItemClickListener(itemClickListener)
+                    itemClickListener?.let { setOnItemClickListener(it) }
                     setOnItemSlideViewUAdClickListener(slideUAdClickListener)
                 }.also { recyclerView.adapter = it }
                 // With animations off, a full list replacement redraws without item animations.
@@ -64,8 +64,8 @@ class AdListObserver(
                     )
                 }
             } ?: run {
-                FeedAdListAdapter.setCateInfo(
-                    MenuChangeData(
+                CateInfoManager.setCateInfo(
+                    MenuStatus(
                         mutableSetOf("All"),
                         mutableSetOf(1000)
                     )

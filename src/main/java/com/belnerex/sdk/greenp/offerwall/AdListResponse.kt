@@ -14,4 +14,4 @@ data class AdListResponse(
     @SerializedName("tot_page") val totalPage: Int, // 광고 리스트의 전체 페이지 수
     @SerializedName("now_page") val currentPage: Int, // 요청 페이지
     @SerializedName("data") val adData: List<AdEntry>
-) : BaseResponse()
+) : ApiResponse()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 
 class AdListScrollListener(private val isScrollBottom: Ref.BooleanRef,
-                           private val menuStatus: Ref.ObjectRef<MenuStatus>,
+                           private val menuStatus: Ref.ObjectRef<MenuStatus?>,
                            private val mainFragment: GreenpMainFragment,
                            private val identity: Identity
 ): RecyclerView.OnScrollListener() {
@@ -24,7 +24,7 @@ class AdListScrollListener(private val isScrollBottom: Ref.BooleanRef,
                 return
             }
             GreenpLogger.d("===== Scrolled complete =====")
-            val paramMenu = menuStatus.element?.menu.joinToString(separator = "|")
+            val paramMenu = menuStatus.element?.menu?.joinToString(separator = "|")
             val paramSubMenu = menuStatus.element?.let {
                 // A subMenu containing 1000 sends an empty filter, while a null menu status sends
                 // null.
@@ -33,9 +33,9 @@ class AdListScrollListener(private val isScrollBottom: Ref.BooleanRef,
                 ) else "" }
             mainFragment.adListViewModel?.let {
                 it.repository.addNextAdList(
-                    AdListParamBase(menu = paramMenu,
-                        subMenu = paramSubMenu,
-                        keyword = mainFragment.keyword).apply { required = identity},
+                    AdListParamBase(cate = paramMenu,
+                        subCate = paramSubMenu,
+                        keyword = mainFragment.keyword).apply { setRequired(identity)},
                     AdListFetchListener(
                         mainFragment
                     )

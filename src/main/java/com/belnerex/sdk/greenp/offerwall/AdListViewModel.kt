@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
  * */
 class AdListViewModel(val repository: AdListManager) : ViewModel() {
 
-    private val _adsData = MutableLiveData<List<AdData2>>()
-    val adsData: LiveData<List<AdData2>> = _adsData
+    private val _adsData = MutableLiveData<List<AdData>>()
+    val adsData: LiveData<List<AdData>> = _adsData
 
     /**
      * Posts only when the list differs by equals, which avoids needless observer updates.

@@ -1,18 +1,19 @@
 package com.belnerex.sdk.greenp.offerwall
 
 import android.content.Context
+import android.view.View
 import java.util.concurrent.LinkedBlockingQueue
 
 open class AdQueueLoader(private val context: Context) {
 
-    lateinit var uAdsQueue: LinkedBlockingQueue<Any>
+    lateinit var uAdsQueue: LinkedBlockingQueue<View>
     var loadUadCount: Int = 0
 
 
     /**
      * Returns null until setLoadCount has created the queue, instead of throwing on the lateinit.
      */
-    open fun getUAdQueue(): LinkedBlockingQueue<Any>? {
+    open fun getUAdQueue(): LinkedBlockingQueue<View>? {
         return if (!this::uAdsQueue.isInitialized) {
             null
         } else {

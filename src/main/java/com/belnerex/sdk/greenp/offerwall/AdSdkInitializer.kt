@@ -21,8 +21,8 @@ class AdSdkInitializer {
             val initObj = ReflectionObject(this, ObjType.STATE_INSTANCE_STANDARD, ParamAction().apply { setType(Context::class.java, String::class.java); setValue(activity.applicationContext,  group.greenpSetting?.wallData?.uadCode) })
             initObj.invokeMethod("setUserID", ParamAction().apply { setType(String::class.java); setValue(group.groupInfo.userId) })
             // Child mode is on when either the group or the builder enables it.
-            initObj.invokeMethod("setChildMode", ParamAction().apply { setType(Boolean::class.java);setValue(group.childMode || OfferwallBuilder.childMode) })
-            initObj.invokeMethod("setDebuggingMode", ParamAction().apply { setType(Boolean::class.java);setValue(DebugFlags.flag) })
+            initObj.invokeMethod("setChildMode", ParamAction().apply { setType(Boolean::class.java);setValue(group.childMode || OfferwallBuilder.getChildMode()) })
+            initObj.invokeMethod("setDebuggingMode", ParamAction().apply { setType(Boolean::class.java);setValue(GreenpLogger.flag) })
             // The built config object is passed on untyped to initReflection.
             val config = initObj.invokeMethod("build")
 
@@ -33,7 +33,7 @@ class AdSdkInitializer {
                 val setupClazz = this
                 val reflect = ReflectionObject(setupClazz, ObjType.STATE_STATIC_STANDARD).apply {
                     // Results of the static setup call are reported through onSuccess or onFailed.
-                    methodCallback = ResultCallbackAdapter(onSuccess, onFailed)
+                    setMethodCallback(ResultCallbackAdapter(onSuccess, onFailed))
                 }
                 val uClazz = ReflectionObject.getClazz("com.belnerex.sdk.adsu.model.UAdConfig")
                 reflect.invokeMethod("initReflection", ParamAction().apply {
@@ -51,7 +51,7 @@ class AdSdkInitializer {
 
     /**
      * Same sequence as the Activity overload, but the given context is used throughout and results
-     * go through FunctionResultCallback.
+     * go through ContextInitCallback.
      */
     fun callInit(context:Context, group: GreenpState, onSuccess:()->Unit, onFailed:()->Unit){
         ReflectionObject.getClazz("com.belnerex.sdk.adsu.model.UAdConfigBuilder")?.apply {
@@ -71,11 +71,11 @@ class AdSdkInitializer {
             initObj.invokeMethod(
                 "setChildMode",
                 ParamAction().apply {
-                    setType(Boolean::class.java);setValue(group.childMode || OfferwallBuilder.childMode)
+                    setType(Boolean::class.java);setValue(group.childMode || OfferwallBuilder.getChildMode())
                 })
             initObj.invokeMethod(
                 "setDebuggingMode",
-                ParamAction().apply { setType(Boolean::class.java);setValue(DebugFlags.flag) })
+                ParamAction().apply { setType(Boolean::class.java);setValue(GreenpLogger.flag) })
 
             val config = initObj.invokeMethod("build")
 
@@ -83,7 +83,7 @@ class AdSdkInitializer {
             ReflectionObject.getClazz("com.belnerex.sdk.adsu.UAdSetup")?.apply {
                 val setupClazz = this
                 val reflect = ReflectionObject(setupClazz, ObjType.STATE_STATIC_STANDARD).apply {
-                    methodCallback = FunctionResultCallback(onSuccess, onFailed)
+                    setMethodCallback(ContextInitCallback(onSuccess, onFailed))
                 }
                 val uClazz = ReflectionObject.getClazz("com.belnerex.sdk.adsu.model.UAdConfig")
                 reflect.invokeMethod("initReflection", ParamAction().apply {

@@ -10,9 +10,9 @@ internal class AdSearchHandler(
         val filteredList = calledAdList.adList.filter { it.title.contains(word) }.toMutableList()
         // A fresh page entry replaces any earlier result cached for the same word.
         repository.calledSearchData[word] = CatePageEntry(
-            currentPage = 1,
-            pageCountCount = 0,
-            isLoadMore = true,
+            lastPage = 1,
+            endPage = 0,
+            isBaseData = true,
             adList = ArrayList()
         )
         repository.calledSearchData[word]?.adList = filteredList

@@ -16,18 +16,18 @@ internal class AdViewAttachCallback(
     private val uadNative: ReflectionObject<out Any>,
     private val loader: UAdNativeAdLoader,
     private val adCode: String,
-    private val ids: UAdNativeViewId,
-    private val onComplete: (LinkedBlockingQueue<View>) -> Unit,
+    private val ids: UAdNativeViewID,
+    private val onComplete: ((LinkedBlockingQueue<View>) -> Unit)?,
 ): ResultCallback {
 
     override fun onSuccess(view: View) {
         // The seven Int types must match the seven ids in count and order for the reflective call
         // to resolve.
         uadNative.invokeMethod("attachAdView", ParamAction().apply {
-            type = arrayOf(
+            setType(*arrayOf(
                 Int::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java, Int::class.java
-            )
-            value = arrayOf(
+            ))
+            setValue(*arrayOf(
                 ids.layoutId,
                 ids.mediaId,
                 ids.headlineId,
@@ -35,17 +35,17 @@ internal class AdViewAttachCallback(
                 ids.iconId,
                 ids.callToActionId,
                 ids.priceId
-            )
+            ))
         })
         // The view is queued only after attachAdView returns, so a throwing call leaves the queue
         // unchanged.
         loader.uAdsQueue.add(view)
 
-        loader.relayLoad(adCode = adCode, uAdNativeViewId = ids, onComplete = onComplete)
+        loader.relayLoad(adCode = adCode, ids = ids, function = onComplete)
     }
 
     override fun onFailed(msg: String) {
         // A failure still continues the chain, so one failed ad does not stop the others loading.
-        loader.relayLoad(adCode = adCode, uAdNativeViewId = ids, onComplete = onComplete)
+        loader.relayLoad(adCode = adCode, ids = ids, function = onComplete)
     }
 }

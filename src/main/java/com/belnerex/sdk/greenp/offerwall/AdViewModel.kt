@@ -9,15 +9,15 @@ import java.util.concurrent.LinkedBlockingQueue
 /**
  * Holds ad views and slide reward data as LiveData so they survive configuration changes.
  */
-internal class AdViewModel: ViewModel() {
+class AdViewModel: ViewModel() {
     private val _splashBanner = MutableLiveData<View>()
     val splashBannerView: LiveData<View> = _splashBanner
 
     private val _listNativeAd = MutableLiveData<LinkedBlockingQueue<View>>()
         val listNativeAd: LiveData<LinkedBlockingQueue<View>> = _listNativeAd
 
-    private val _slideRewardAd = MutableLiveData<SlideReward>()
-    val slideRewardAd: LiveData<SlideReward> = _slideRewardAd
+    private val _slideRewardAd = MutableLiveData<RewardAdController>()
+    val slideRewardAd: LiveData<RewardAdController> = _slideRewardAd
 
     private val _productBanner = MutableLiveData<View>()
     val productBannerView: LiveData<View> = _productBanner
@@ -33,7 +33,7 @@ internal class AdViewModel: ViewModel() {
         _productBanner.value = newView
     }
 
-    fun updateSlideReward(newData: SlideReward) {
+    fun updateSlideReward(newData: RewardAdController) {
         _slideRewardAd.value = newData
     }
 

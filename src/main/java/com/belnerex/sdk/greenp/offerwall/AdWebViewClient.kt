@@ -17,7 +17,7 @@ class AdWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null) {
             return if (url.startsWith("http://") || url.startsWith("https://")) {
-                GreenpLog.d("shouldOverrideUrlLoading loadUrl : $url")
+                GreenpLogger.d("shouldOverrideUrlLoading loadUrl : $url")
                 // Matching uses contains, so any URL whose text includes the domain string stays
                 // in the WebView.
                 val domain = fragment.getDomainFromUrl(initUrl).toString()

@@ -2,8 +2,8 @@ package com.belnerex.sdk.greenp.offerwall
 
 class AddNextInvalidCallback(
     private val params: AdListParamBase,
-    private val repository: AdRepository,
-    private val listener: AdListListener
+    private val repository: AdListManager,
+    private val listener: RequestCallback
 ) : Function1<String, Unit> {
     /**
      * Validates the stored sub-category and hands loading to NextAdListLoader with the category

@@ -12,7 +12,7 @@ import kotlin.concurrent.withLock
  * AES 대칭키 암호화 유틸리티 객체
  *
  * AES 방식으로 데이터를 암호화/복호화합니다.
- * CryptoUtil.lock을 통해 스레드 안전성을 보장합니다.
+ * AesCipherUtil.lock을 통해 스레드 안전성을 보장합니다.
  */
 object AesCipherUtil {
 
@@ -55,7 +55,7 @@ object AesCipherUtil {
      * @throws IllegalArgumentException 잘못된 암호화 형식인 경우
      */
     fun decrypt(encryptedText: String, key: ByteArray): String {
-        CryptoUtil.lock.withLock {
+        DomainCreator.lock.withLock {
             val vDecryptText = encryptedText.split(":")
 
             if (vDecryptText.size != 2) {
@@ -88,7 +88,7 @@ object AesCipherUtil {
      * @return "IV:암호화된데이터" 형식의 Base64 인코딩된 문자열
      */
     fun encrypt(plainText: String, key: ByteArray): String {
-        CryptoUtil.lock.withLock {
+        DomainCreator.lock.withLock {
             val vCipher = getCipher(Cipher.ENCRYPT_MODE, key)
 
             val vIV = getFixedIV()

@@ -1,7 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall
 
 class AllCategoryFallback(
-  private val repository: AdRepository,
+  private val repository: AdListManager,
   private val params: AdListParamBase,
   private val listener: RequestCallback
 ) : (GreenpError) -> Unit {

@@ -1,6 +1,6 @@
 package com.belnerex.sdk.greenp.offerwall
 
-class AlreadyJoinChecker private constructor() {
+class AlreadyJoinChecker internal constructor() {
 
     /**
      * 광고 Impression시 클릭한 유저가 API에 아이디를 조회가능한지 여부를 판단 한다.
@@ -10,7 +10,7 @@ class AlreadyJoinChecker private constructor() {
      * @param identity 조회 아이디
      * @param listener 결과 리스너
      */
-    fun setAlreadyJoinCheck(data: AdData2, identity: Identity, listener: AdEventListener) {
+    fun setAlreadyJoinCheck(data: AdData, identity: Identity, listener: AdEventListener) {
 
         // check if AD is grouping type
         val adRequester =
@@ -19,7 +19,7 @@ class AlreadyJoinChecker private constructor() {
             AdJoinParam(data.adidx, identity.appUniqKey)
         // The full identity rides along in the required fields, beyond the app key passed to the
         // constructor.
-        adjoinParam.required = identity
+        adjoinParam.setRequired(identity)
 
         // NEWS ads and type 7 with subType 4 use the group review call; every other ad goes to the
         // per-ad review, whose callback also receives the ad data.

@@ -15,7 +15,7 @@ class AlreadyJoinedCallback(
             actionId = adIdx
             // No dialog is shown when the group has no setting or wall data.
             group.greenpSetting?.wallData?.let { data ->
-                ConfirmDialogFragment.createTypeDialog(LogLevel.ACTION, data).apply {
+                DialogFactory3.createTypeDialog(LogLevel.ACTION, data).apply {
                     message = "이미 참여한 광고 입니다."
                     // Closing the dialog goes through ResultFinishListener, which gets both the
                     // bridge and this dialog.
@@ -30,7 +30,7 @@ class AlreadyJoinedCallback(
         GreenpLogger.e(throwable.stackTraceToString())
     }
 
-    override fun onFail(error: ApiError) {
+    override fun onFail(error: GreenpError) {
         GreenpLogger.d("[code:${error.code}] ${error.message}")
     }
 }

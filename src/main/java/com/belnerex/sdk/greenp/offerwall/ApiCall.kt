@@ -2,8 +2,8 @@ package com.belnerex.sdk.greenp.offerwall
 
 import retrofit2.Call
 
-class ApiCall constructor(
-  private val call: Call<Any>
+class ApiCall<T> constructor(
+  private val call: Call<T>
 ) {
 
   /**
@@ -11,7 +11,7 @@ class ApiCall constructor(
    * 실패와 성공의 분기 처리
    */
   fun getBaseResponse(
-    callback: (Any) -> Unit,
+    callback: (T) -> Unit,
     failCallback: (GreenpError) -> Unit,
     errorCallback: (Throwable) -> Unit
   ) {

@@ -13,7 +13,7 @@ public final class BannerHolder {
      * A blocking queue lets native ad views be produced and taken from different threads.
      */
     private LinkedBlockingQueue<View> listNativeAdQueue;
-    private SlideReward slideReward;
+    private RewardAdController slideReward;
     private View splashBanner;
 
     public final View getDefaultBanner() {
@@ -24,7 +24,7 @@ public final class BannerHolder {
         return this.listNativeAdQueue;
     }
 
-    public final SlideReward getSlideReward() {
+    public final RewardAdController getSlideReward() {
         return this.slideReward;
     }
 
@@ -43,7 +43,7 @@ public final class BannerHolder {
         this.listNativeAdQueue = linkedBlockingQueue;
     }
 
-    public final void setSlideReward(SlideReward slideReward) {
+    public final void setSlideReward(RewardAdController slideReward) {
         this.slideReward = slideReward;
     }
 

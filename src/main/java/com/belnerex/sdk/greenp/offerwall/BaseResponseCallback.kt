@@ -8,17 +8,17 @@ import retrofit2.Response
  * Turns a Retrofit result into one of three outcomes: success, a GreenpError, or a transport
  * Throwable.
  */
-class BaseResponseCallback(
+class BaseResponseCallback<T>(
   private val failCallback: (GreenpError) -> Unit,
-  private val callback: (Any) -> Unit,
+  private val callback: (T) -> Unit,
   private val errorCallback: (Throwable) -> Unit
-) : Callback<Any> {
-  override fun onFailure(call: Call<Any>, t: Throwable) {
+) : Callback<T> {
+  override fun onFailure(call: Call<T>, t: Throwable) {
     errorCallback(t)
     call.cancel()
   }
 
-  override fun onResponse(call: Call<Any>, response: Response<Any>) {
+  override fun onResponse(call: Call<T>, response: Response<T>) {
     if (response.isSuccessful && response.body() != null) {
       response.body()?.let { body ->
         val successCallback = callback

@@ -36,12 +36,12 @@ class BridgePageFragment : GreenpProductFragment() {
     ): View {
         val binding = OfferwallLayoutBinding.inflate(inflater, container, false)
 
-        InsetsUtil.checkInsetsTopEdge(binding.gProductToolbarWrapper, InsetsApplyMode.PADDING)
-        InsetsUtil.checkInsetsBottomEdge(binding.gProductEtcInfo, InsetsApplyMode.PADDING, requireActivity())
+        EdgeInsetsHelper.checkInsetsTopEdge(binding.titleBar, SpacingType.PADDING)
+        EdgeInsetsHelper.checkInsetsBottomEdge(binding.progressText, SpacingType.PADDING, requireActivity())
 
-        actionButton = binding.gProductHeaderBox.gItemAction
+        actionButton = binding.header.gItemAction
 
-        val adGroupInstance: AdGroup = AdGroup.getInstanceByCode(groupCode)
+        val adGroupInstance: GreenpState = GreenpState.getInstanceByCode(groupCode)
 
         adGroupInstance.greenpSetting?.wallData?.let {  settingData ->
             initView(itemData, settingData, binding)
@@ -54,7 +54,7 @@ class BridgePageFragment : GreenpProductFragment() {
         return binding.root
     }
 
-    fun initAction(adData: AdItem, group: AdGroup) {
+    fun initAction(adData: AdData, group: GreenpState) {
         try {
 
             // Shared mutable flag so the click handler and the install callbacks see the same
@@ -66,7 +66,7 @@ class BridgePageFragment : GreenpProductFragment() {
                 // later tap after the install asks for the direction reward.
                 if (isInstallType) {
                     if (isInstallByReceiver.element)
-                        directionReward(adData.adidx, adData.packageName, group, InstallCancelAction(isInstallByReceiver, this, adData, group))
+                        directionReward(adData.adidx, adData.packageName, group, InstallCompleteAction(isInstallByReceiver, this, adData, group))
                     else
                         setIntallTypeBridgeAction(adData, group, InstallFlagSetter(isInstallByReceiver))
                 } else {
@@ -84,7 +84,7 @@ class BridgePageFragment : GreenpProductFragment() {
      * Rewards only when the package now has a launch intent; if it does not, the app is treated as
      * not installed and onFail runs instead.
      */
-    private fun directionReward(adIdx: String, packageName: String, group: AdGroup, onFail: () -> Unit) {
+    private fun directionReward(adIdx: String, packageName: String, group: GreenpState, onFail: () -> Unit) {
 
         val appLaunchIntent = context?.packageManager?.getLaunchIntentForPackage(packageName)
 
@@ -92,7 +92,7 @@ class BridgePageFragment : GreenpProductFragment() {
             onFail.invoke()
         else {
             val appLaunchParam = RewardRequestParam(adIdx, packageName)
-            appLaunchParam.required = group.groupInfo
+            appLaunchParam.setRequired(group.groupInfo)
 
             DirectionCompleteRequester(GreenpServiceHolder.greenpService)
                 .directionComplete(appLaunchParam, AlreadyJoinedCallback(this, adIdx, group))
@@ -104,24 +104,24 @@ class BridgePageFragment : GreenpProductFragment() {
      * A null onInstalled means a plain join with no install tracking; otherwise the join callback
      * gets a hook to start watching for the package install.
      */
-    private fun setBridgeAction(adData: AdItem, group: AdGroup, onInstalled: (() -> Unit)? = null) {
+    private fun setBridgeAction(adData: AdData, group: GreenpState, onInstalled: (() -> Unit)? = null) {
         val adJoinParam = AdJoinParam(adData.adidx, group.groupInfo.appUniqKey)
-        adJoinParam.required = group.groupInfo
+        adJoinParam.setRequired(group.groupInfo)
         when (onInstalled) {
             null -> actionAdJoin(adData.adidx, adJoinParam, group.greenpSetting?.wallData)
-            else -> actionAdJoin(adData.adidx, adJoinParam, group.greenpSetting?.wallData, PackageInstallCallback(this, adData, onInstalled))
+            else -> actionAdJoin(adData.adidx, adJoinParam, group.greenpSetting?.wallData, PackageInstallAction(this, adData, onInstalled))
         }
     }
 
-    private fun setIntallTypeBridgeAction(adData: AdItem, group: AdGroup, onInstalled: () -> Unit) = setBridgeAction(adData, group, onInstalled)
+    private fun setIntallTypeBridgeAction(adData: AdData, group: GreenpState, onInstalled: () -> Unit) = setBridgeAction(adData, group, onInstalled)
 
-    private fun setStandardBridgeAction(adData: AdItem, group: AdGroup) = setBridgeAction(adData, group)
+    private fun setStandardBridgeAction(adData: AdData, group: GreenpState) = setBridgeAction(adData, group)
 
     private fun actionAdJoin(
         adidx: String, params: AdJoinParam,
         settingData: SettingData?, onSetReceiver: (() -> Unit)? = null
     ) {
-        AdJoinViewModel(client)
+        AdJoinRequester(client)
             .callReview(params, AdJoinCallback(onSetReceiver, this, adidx, settingData))
     }
 
@@ -140,34 +140,34 @@ class BridgePageFragment : GreenpProductFragment() {
         }
     }
 
-    private fun initView(data : AdItem, settingData : SettingData, binding: OfferwallLayoutBinding) {
-        val title       = binding.gProductToolbarStartBox.tvGTitle
-        val closeBtn    = binding.gProductToolbarEndBox.btnGClose
-        val iconImage   = binding.gProductToolbarStartBox.iconGOfferwall
+    private fun initView(data : AdData, settingData : SettingData, binding: OfferwallLayoutBinding) {
+        val title       = binding.titleRow.title
+        val closeBtn    = binding.closeLayout.btnClose
+        val iconImage   = binding.titleRow.icon
 
-        val signImage       = binding.gProductHeaderBox.gItemMediaImage
-        val signImageFilter = binding.gProductHeaderBox.gItemMediaImageFilter
+        val signImage       = binding.header.gItemMediaImage
+        val signImageFilter = binding.header.gItemMediaImageFilter
 
-        val insideLayout        = binding.gProductHeaderBox.gItemMediaInside
-        val insideImage         = binding.gProductHeaderBox.gItemMediaInsideImage
+        val insideLayout        = binding.header.gItemMediaInside
+        val insideImage         = binding.header.gItemMediaInsideImage
 
-        val subjectBinding = binding.gProductHeaderBox.gProductDescBox.gItemCommonSign
-        val signTitle   = subjectBinding.gItemCommonSignTitle
-        val signDesc    = subjectBinding.gItemCommonSignDesc
-        val signPoint   = subjectBinding.gItemCommonSignPoint
+        val subjectBinding = binding.header.gProductDescBox.contentBinding
+        val signTitle   = subjectBinding.titleView
+        val signDesc    = subjectBinding.descView
+        val signPoint   = subjectBinding.pointView
 
         //배너
-        val bannerWrapper = binding.gProductBannerBox
-        actionButton            = binding.gProductHeaderBox.gItemAction
+        val bannerWrapper = binding.frameBackground
+        actionButton            = binding.header.gItemAction
 
         //상품 상세 설명
-        val itemDesc = binding.gProductDesc
+        val itemDesc = binding.titleText
 
         //UAD Banner 초기설정
         uAdViewModel = ViewModelProvider(requireActivity())[AdViewModel::class.java]
         // The ViewModel is scoped to the activity, so the banner LiveData is shared across
         // fragments, while the observer is tied to the view lifecycle.
-        this.uAdViewModel.getProductBannerView().observe(this.viewLifecycleOwner, UadBannerAttacher(bannerWrapper))
+        this.uAdViewModel.productBannerView.observe(this.viewLifecycleOwner, UadBannerAttacher(bannerWrapper))
 
         title.text = settingData.title
         // Color.parseColor throws on a malformed or empty color string, so settingData colors must
@@ -200,7 +200,7 @@ class BridgePageFragment : GreenpProductFragment() {
                     .load(data.listImageUrl)
                     .error(R.drawable.gr_v3_ic_greenp)
                     .into(
-                        ListImageLoadTarget(signImage, signImageFilter, insideImage, insideLayout)
+                        ImageLoadTarget2(signImage, signImageFilter, insideImage, insideLayout)
                     )
             }
         }

@@ -3,9 +3,9 @@ package com.belnerex.sdk.greenp.offerwall
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON "data" array maps to dataList as CsProgressEntry items.
+ * The JSON "data" array maps to dataList as CSProgressEntry items.
  */
 data class CSProgressResponse(
     @SerializedName("data")
-    val dataList: List<CsProgressEntry>
-) : BaseResponse()
+    val dataList: List<CSProgressEntry>
+) : ApiResponse()

@@ -1,29 +1,26 @@
 package com.belnerex.sdk.greenp.offerwall
 
-class CateInfoManager private constructor() {
+object CateInfoManager {
     fun setCateInfo(menuStatus: MenuStatus) {
-        FeedAdListAdapter.setCateData(menuStatus.menu)
-        FeedAdListAdapter.setSubCateData(menuStatus.subMenu)
+        FeedAdListAdapter._cate = menuStatus.menu
+        FeedAdListAdapter._subCateSet = menuStatus.subMenu
     }
     
     /**
      * Builds a new adapter and, only when both the category and the subcategory stored on
      * FeedAdListAdapter are non-null, filters it by them at once.
      */
-    fun reloadInstance(itemList:List<AdData2>, settingData: SettingData): FeedAdListAdapter {
+    fun reloadInstance(itemList:List<AdData>, settingData: SettingData): FeedAdListAdapter {
         val mAdAdapter = FeedAdListAdapter(itemList, settingData)
-        Logger.e("isCateInitialize 222: ${FeedAdListAdapter.getCateData() != null}")
-        val cate = FeedAdListAdapter.getCateData()
-        val subCate = FeedAdListAdapter.getSubCateData()
-        if (cate != null && subCate != null) {
+        GreenpLogger.e("isCateInitialize 222: ${isCateInfoInitialize()}")
+        if (isCateInfoInitialize()) {
             // 카테 정보 업데이트
-            mAdAdapter.filterByCategory(cate, subCate)
+            mAdAdapter.filterByCategory(FeedAdListAdapter._cate, FeedAdListAdapter._subCateSet)
         }
         return  mAdAdapter
     }
     
     private fun isCateInfoInitialize(): Boolean {
-        Logger.e("isCateInitialize 111: ${FeedAdListAdapter.getCateData() != null}")
-        return FeedAdListAdapter.getCateData() != null && FeedAdListAdapter.getSubCateData() != null
+        return FeedAdListAdapter.isCateInfoInitialize()
     }
 }

@@ -3,14 +3,14 @@ package com.belnerex.sdk.greenp.offerwall
 import androidx.recyclerview.widget.RecyclerView
 
 class CategoryChangeListener(
-    private val identity: DeviceIdentity,
-    private val fragment: AdListFragment,
+    private val identity: Identity,
+    private val fragment: GreenpMainFragment,
     private val recyclerView: RecyclerView
 ) : CategoryChangeListener2 {
     override fun onCateChanged(cate: Set<String>) {
         // Categories are joined with "|", so {"a","b"} gives "a|b".
         fragment.getAdData(
-            AdListParams(cate = cate.joinToString("|")).apply { setRequired(identity) }
+            AdListParamBase(cate = cate.joinToString("|")).apply { setRequired(identity) }
         )
     }
 
@@ -27,17 +27,17 @@ class CategoryChangeListener(
 
             (recyclerView.adapter as FeedAdListAdapter?)?.filterByCategory(cate, subCate)
 
-            val params = AdListParams(cate = cateToString, subCate = subCateToString).apply { setRequired(identity) }
+            val params = AdListParamBase(cate = cateToString, subCate = subCateToString).apply { setRequired(identity) }
             val adapter = recyclerView.adapter as FeedAdListAdapter?
             val filterList = adapter?.filterList
             // The filtered list is stored in the repository only when both the adapter and the
             // view model exist.
             if (params.subCate != null) {
                 if(filterList != null && fragment.adListViewModel != null) {
-                    fragment.adListViewModel!!.repository.setSubCateList(params.subCate!!, filterList)
+                    fragment.adListViewModel!!.repository.setSubCateList(params.subCate!!, filterList.toMutableList())
                 }
             }
-            fragment.getAdData(params = params)
+            fragment.getAdData(paramBase = params)
         }
     }
 }

@@ -119,7 +119,7 @@ class CategoryManager(private val apiService: AdApiService) {
 
     // 설정 값
     internal val design = SettingData(
-        LayoutType.LIST, "#a8d20f", "#ffffff", "#444444", "#f8cf1c", "#a8d20f", "#a8d20f",
+        ContentType.LIST, "#a8d20f", "#ffffff", "#444444", "#f8cf1c", "#a8d20f", "#a8d20f",
         true, "", true, false, "그린피 충전소", false, false, true, true, true, true, true, true, true,
         "", true, false
     )
@@ -177,9 +177,9 @@ class CategoryManager(private val apiService: AdApiService) {
         // 필터 데이터 요청
         val requestbody  = Gson().toJson(params).let { Gson().fromJson(it, Map::class.java) as Map<String, String> }
         // 암호화된 엔드포인트 복호화
-        val endpoint = StringCipher.decrypt(
+        val endpoint = AesCipherUtil.decrypt(
             "AQIDBAUGBwgJCgsM:xqz3CqLWvLR++hGKdiS5h0Cw2YbweI5WoEJEx+aNpnc=",
-            StringCipher.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+            AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
         )
         ApiCall(apiService.getSetting(endpoint, requestbody)).getBaseResponse(
             SettingResponseHandler(listener, this),

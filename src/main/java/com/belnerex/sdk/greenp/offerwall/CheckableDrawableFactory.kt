@@ -22,7 +22,7 @@ class CheckableDrawableFactory(
         uncheckedShape.shape = GradientDrawable.RECTANGLE
         uncheckedShape.cornerRadius = 25f
         // Unchecked background blends the menu and font colours.
-        uncheckedShape.setColor(ConstantsHolder3.getMixColor(menuBgColor, fontColor)) // 기본배경색
+        uncheckedShape.setColor(ColorUtils.getMixColor(menuBgColor, fontColor)) // 기본배경색
 
         // StateListDrawable에 추가
         val drawable = StateListDrawable()

@@ -5,4 +5,8 @@ public final class ConfigHolder {
     * Single shared companion instance.
     */
    public static final CompanionObject Companion = new CompanionObject(null);
+
+   public static float dpToPx(float dp) {
+      return Companion.dpToPx(dp);
+   }
 }

@@ -42,16 +42,16 @@ class ConfirmDialogFragment : DialogFragment {
     private lateinit var customType: String
     private var cancel: String? = null
     private var check: String? = null
-    private var message: String? = null
+    var message: String? = null
 
     private var uAdImageView: View? = null
-    private var cancelListener: ConfirmListener? = null
+    var actionHandleListener: ConfirmListener? = null
 
-    private constructor(type: LogLevel) : super() {
+    internal constructor(type: LogLevel) : super() {
         this.type = type
     }
 
-    private constructor(
+    internal constructor(
             customType: String,
             check: String? = null,
             cancel: String? = null,
@@ -106,7 +106,7 @@ class ConfirmDialogFragment : DialogFragment {
                         binder.gDialogConfirmCheck.setOnClickListener {
                             // With no listener, the confirm button only dismisses. With a
                             // listener, it reports true and leaves dismissal to the listener.
-                            cancelListener?.onConfirm(true) ?: dismiss()
+                            actionHandleListener?.onConfirm(true) ?: dismiss()
                         }
                         binder.gDialogConfirmCheck.visibility = View.VISIBLE
                     } ?: run {
@@ -121,11 +121,11 @@ class ConfirmDialogFragment : DialogFragment {
                         binder.gDialogConfirmCancel.text = it
                         // The theme colour is applied only when a listener is set. Without a
                         // listener, the cancel button has no click effect.
-                        if (cancelListener != null) binder.gDialogConfirmCancel.setTextColor(
+                        if (actionHandleListener != null) binder.gDialogConfirmCancel.setTextColor(
                                 ColorStateList.valueOf(Color.parseColor(themeColor))
                         )
                         binder.gDialogConfirmCancel.setOnClickListener {
-                            cancelListener?.let {listener ->
+                            actionHandleListener?.let {listener ->
                                 listener.onConfirm()
                                 // Both onConfirm overloads fire, in this order; the defaults in
                                 // ConfirmListenerDefaults make either one a no-op.
@@ -188,14 +188,6 @@ class ConfirmDialogFragment : DialogFragment {
                 it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             }
         }
-    }
-
-    fun setActionHandleListener(listener: ConfirmListener) {
-        cancelListener = listener
-    }
-
-    fun setMessage(message: String) {
-        this.message = message
     }
 
     fun setUAdImage(view: View) {

@@ -4,9 +4,12 @@ public interface ConfirmListener {
    /**
     * Three confirm variants; implementers choose which carry behaviour.
     */
-   void onConfirm(String value, String dataSet);
+   default void onConfirm(String value, String dataSet) {
+   }
 
-   void onConfirm(boolean value);
+   default void onConfirm(boolean value) {
+   }
 
-   void onConfirm();
+   default void onConfirm() {
+   }
 }

@@ -1,5 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,5 +27,10 @@ public final class ContainerBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ContainerBinding bind(@NonNull View rootView) {
+        return new ContainerBinding((ConstraintLayout) rootView, SignItemBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_common_sign)));
     }
 }

@@ -22,14 +22,14 @@ class CountdownRewardListener(
     }
 
     override fun onCheck(second: Int) {
-        fragment.setTimePresent(formatString, binding.gProductStayCount, second)
+        fragment.setTimePresent(formatString, binding.stayCount, second)
     }
 
     /**
      * Forces a zero display and a full bar even if the last tick was skipped.
      */
     override fun onEnd() {
-        fragment.setTimePresent(formatString, binding.gProductStayCount, 0)
+        fragment.setTimePresent(formatString, binding.stayCount, 0)
         progressBar.progress = 100
         val adJoinModel = fragment.adJoinModel
         val rewardedListener = fragment.rewardedListener

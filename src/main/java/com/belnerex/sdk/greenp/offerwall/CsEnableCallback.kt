@@ -7,6 +7,6 @@ class CsEnableCallback(
      * Only success refetches the enabled-CS data; failures and errors are ignored.
      */
     override fun onSuccess() { fragment.csEnableListViewModel.fetchCsEnableData() }
-    override fun onFail(error: ApiError) = Unit
+    override fun onFail(error: GreenpError) = Unit
     override fun onError(throwable: Throwable) = Unit
 }

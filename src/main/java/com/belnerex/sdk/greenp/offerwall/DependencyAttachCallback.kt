@@ -7,16 +7,16 @@ import android.content.Context
  * visit, then reports success with the stored code.
  */
 class DependencyAttachCallback(
-    private val adManager: AdManager,
+    private val adManager: OfferwallManager,
     private val context: Context,
-    private val group: AdGroup,
+    private val group: GreenpState,
     private val settingData: SettingData,
     private val client: AdApiService,
     private val listener: RewardInitResultCallback,
-    private val code: String
+    private val code: String?
 ) : () -> Unit {
     override fun invoke() {
-        GreenpLog.e("Attach Dependency!!!!")
+        GreenpLogger.e("Attach Dependency!!!!")
         adManager.setUAdInitialize(context, group)
         // The visit is sent only when impression checking is enabled; success is reported either
         // way.

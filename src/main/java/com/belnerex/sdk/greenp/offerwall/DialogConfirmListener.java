@@ -18,12 +18,12 @@ public final class DialogConfirmListener implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        ConfirmListenerDefaults.onConfirm(this);
+        ConfirmListener.super.onConfirm();
     }
 
     @Override
     public void onConfirm(String key, String value) {
-        ConfirmListenerDefaults.onConfirm(this, key, value);
+        ConfirmListener.super.onConfirm(key, value);
     }
 
     @Override

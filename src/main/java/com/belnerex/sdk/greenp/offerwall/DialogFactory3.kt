@@ -11,7 +11,7 @@ object DialogFactory3 {
         // themeColor is shared by all dialogs, so a given color also applies to dialogs created
         // later; a null env or color leaves it unchanged.
         env?.themeColor?.let { ConfirmDialogFragment.themeColor = it }
-        return ConfirmDialogFragment(type, rightButton = button, message = message).apply {
+        return ConfirmDialogFragment(type, cancel = button, message = message).apply {
             actionHandleListener = listener
         }
     }

@@ -20,7 +20,7 @@ public final class DialogWebChromeClient extends WebChromeClient {
         // With a null message no dialog is shown, yet true is still returned, so the JsResult
         // stays unanswered.
         if (message != null) {
-            ConfirmDialogFragment.Companion.createCallbackDialog("\uc6f9 \ud398\uc774\uc9c0 \uc54c\ub9bc", "OK", message, this.sheet._settingData, new JsConfirmListener(result)).show(this.sheet.getChildFragmentManager(), "");
+            DialogFactory3.INSTANCE.createCallbackDialog("\uc6f9 \ud398\uc774\uc9c0 \uc54c\ub9bc", "OK", message, this.sheet._settingData, new JsConfirmListener(result)).show(this.sheet.getChildFragmentManager(), "");
         }
         // Returning true tells the WebView the alert is handled here and suppresses its default
         // dialog.
@@ -32,7 +32,7 @@ public final class DialogWebChromeClient extends WebChromeClient {
         if (message != null) {
             // The JsResult is answered only through the listener when the dialog reports its
             // choice.
-            ConfirmDialogFragment.Companion.createMultiDialog("\uc6f9 \ud398\uc774\uc9c0 \ud655\uc778", "OK", "\ucde8\uc18c", message, this.sheet._settingData, new JsCancelListener(result)).show(this.sheet.getChildFragmentManager(), "");
+            DialogFactory3.INSTANCE.createMultiDialog("\uc6f9 \ud398\uc774\uc9c0 \ud655\uc778", "OK", "\ucde8\uc18c", message, this.sheet._settingData, new JsCancelListener(result)).show(this.sheet.getChildFragmentManager(), "");
         }
         return true;
     }

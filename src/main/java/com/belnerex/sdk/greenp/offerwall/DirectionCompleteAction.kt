@@ -12,11 +12,11 @@ internal class DirectionCompleteAction(
 ) : () -> Unit {
   override fun invoke() {
     // This fetch runs every time, even when no grpKey is held.
-    repository.fetch("4wYLuTNl40eBUc7JReJcCGLOt8u8", AdFetchCallback(fragment))
+    repository.fetch("4wYLuTNl40eBUc7JReJcCGLOt8u8", SlideRewardUpdater(fragment))
     // An empty grpKey skips the completion call, so no reward is reported.
     if (grpKeyTemp.element.isNotEmpty()) {
       repository.directionComplete(
-        ApiServices.greenpService,
+        GreenpServiceHolder.greenpService,
         grpKeyTemp.element,
         identity,
         RewardCompleteListener(isRewarded = isRewarded, isClose = isClose, fragment = fragment)

@@ -9,9 +9,9 @@ class DirectionCompleteRequester(private val apiService: AdApiService) {
     // 진행상황 완료 요청
     fun directionComplete(params: RewardRequestParam, listener: RequestCallback) {
         // 암호화된 엔드포인트 복호화
-        val endpoint = StringCipher.decrypt(
+        val endpoint = AesCipherUtil.decrypt(
             "AQIDBAUGBwgJCgsM:qEbQQItPMNtUhkBkSnAeutvrI3fSMQrauaUvnCRhQTs=",
-            StringCipher.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+            AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
         )
         // Params are round-tripped through Gson into a flat string map, so the request body
         // carries exactly the fields Gson serializes from the params object.

@@ -3,8 +3,8 @@ package com.belnerex.sdk.greenp.offerwall
 class EnableCsListCallback(
   private val repository: GreenpDataRepository,
   private val listener: RequestCallback,
-) : (CsResponse) -> Unit {
-  override fun invoke(it: CsResponse) {
+) : (ReachableCSResponse) -> Unit {
+  override fun invoke(it: ReachableCSResponse) {
     // Replaces the repository's whole CS list before reporting success.
     repository.csList = repository.getParsingEnableCsList(it)
     listener.onSuccess()

@@ -10,14 +10,14 @@ public abstract class EnumMappingHolder {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[InitState.values().length];
+        int[] mapping = new int[CheckStatus.values().length];
         try {
             // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0 instead of
             // failing class init.
-            mapping[InitState.TEST.ordinal()] = 1;
+            mapping[CheckStatus.TEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[InitState.INVALID.ordinal()] = 2;
+            mapping[CheckStatus.INVALID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

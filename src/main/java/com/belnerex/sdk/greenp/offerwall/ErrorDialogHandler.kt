@@ -9,11 +9,9 @@ internal class ErrorDialogHandler(
 
         // The dialog takes its styling from settingData; the attach-fail listener decides what
         // happens to the view when the dialog is acted on.
-        val errorDialog = ConfirmDialogFragment.createTypeDialog(LogLevel.ERROR, settingData)
-        errorDialog.setMessage(errorMsg.message)
-        errorDialog.setActionHandleListener(
-            FileAttachFailListener(view)
-        )
+        val errorDialog = DialogFactory3.createTypeDialog(LogLevel.ERROR, settingData)
+        errorDialog.message = errorMsg.message
+        errorDialog.actionHandleListener = FileAttachFailListener(view)
         errorDialog.show(fragment.childFragmentManager, "")
     }
 }

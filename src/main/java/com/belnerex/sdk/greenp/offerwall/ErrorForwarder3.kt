@@ -1,7 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall
 
 class ErrorForwarder3(
-    private val listener: AdListListener
+    private val listener: RequestCallback
 ) : (Throwable) -> Unit {
     /**
      * Passes the throwable to the listener unchanged.

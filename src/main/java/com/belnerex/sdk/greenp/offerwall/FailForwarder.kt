@@ -5,8 +5,8 @@ package com.belnerex.sdk.greenp.offerwall
  */
 class FailForwarder(
     private val listener: DefaultCallback,
-) : (ApiError) -> Unit {
-    override fun invoke(error: ApiError) {
+) : (GreenpError) -> Unit {
+    override fun invoke(error: GreenpError) {
         listener.onFail(error)
     }
 }

@@ -3,8 +3,8 @@ package com.belnerex.sdk.greenp.offerwall
 /**
  * A null listener ignores the error.
  */
-class FailLambda(private val listener: RequestCallback?) : Function1<ApiError, Unit> {
-    override fun invoke(e: ApiError) {
+class FailLambda(private val listener: RequestCallback?) : Function1<GreenpError, Unit> {
+    override fun invoke(e: GreenpError) {
         listener?.onFail(e)
     }
 }

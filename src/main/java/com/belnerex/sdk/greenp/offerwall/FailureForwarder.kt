@@ -1,12 +1,12 @@
 package com.belnerex.sdk.greenp.offerwall
 
 class FailureForwarder(
-    private val listener: AdFailListener
-): (ApiError) -> Unit {
+    private val listener: RequestCallback
+): (GreenpError) -> Unit {
     /**
-     * Passes the ApiError to the listener unchanged.
+     * Passes the GreenpError to the listener unchanged.
      */
-    override fun invoke(error: ApiError) {
+    override fun invoke(error: GreenpError) {
         listener.onFail(error)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.concurrent.LinkedBlockingQueue
 
-internal class FeedAdListAdapter (itemList: List<AdData>, private val settingData: SettingData) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FeedAdListAdapter (itemList: List<AdData>, private val settingData: SettingData) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var uAdNativeAdQueue : LinkedBlockingQueue<View>
     private lateinit var slideAdData: SlideAdData
     private var itemList: List<AdData>
@@ -15,7 +15,7 @@ internal class FeedAdListAdapter (itemList: List<AdData>, private val settingDat
         private set
     private var isLoadUAdReward = false
     private var itemClickListener: ItemClickListener? = null
-    private var itemSlideViewUAdClickListener: UAdClickListener? = null
+    private var itemSlideViewUAdClickListener: VoidClickListener? = null
 
     private var extendsList: MutableList<Any>
     private var _viewType = ContentType.LIST
@@ -48,7 +48,7 @@ internal class FeedAdListAdapter (itemList: List<AdData>, private val settingDat
         return when (viewType) {
             ContentType.FEED.getTypeValue() -> {
                 val binding =
-                    ItemGreenpAdtypeFeedBinding.inflate(
+                    FeedItemBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
 
@@ -61,7 +61,7 @@ internal class FeedAdListAdapter (itemList: List<AdData>, private val settingDat
                 return holder
             }
             ContentType.LIST.getTypeValue() -> {
-                val binding = ItemGreenpAdtypeListBinding.inflate(
+                val binding = PanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
 
@@ -73,19 +73,19 @@ internal class FeedAdListAdapter (itemList: List<AdData>, private val settingDat
                 return holder
             }
             NormalContentType.UAD_LIST.getTypeValue() -> {
-                val binding = ContainerUadNativeadBinding.inflate(
+                val binding = FrameBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return SignAdViewHolder(binding)
             }
             NormalContentType.UAD_FEED.getTypeValue() -> {
-                val binding = ContainerUadNativeadBinding.inflate(
+                val binding = FrameBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return FeedAdViewHolder(binding)
             }
             ContentType.UAD_SLIDER.getTypeValue() -> {
-                val binding = ContainerSlideViewBinding.inflate(
+                val binding = TabsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -182,7 +182,7 @@ internal class FeedAdListAdapter (itemList: List<AdData>, private val settingDat
         itemClickListener = listener
     }
 
-    fun setOnItemSlideViewUAdClickListener(listener: UAdClickListener) {
+    fun setOnItemSlideViewUAdClickListener(listener: VoidClickListener) {
         itemSlideViewUAdClickListener = listener
     }
 

@@ -12,16 +12,16 @@ public final class FileAttachFailListener implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        this.view.textView.setCustomText("파일 첨부 실패!");
+        this.view.gCsAttachFileName.setCustomText("파일 첨부 실패!");
     }
 
     @Override
     public void onConfirm(String key, String value) {
-        ConfirmListenerDefaults.onConfirm(this, key, value);
+        ConfirmListener.super.onConfirm(key, value);
     }
 
     @Override
     public void onConfirm(boolean value) {
-        ConfirmListenerDefaults.onConfirm(this, value);
+        ConfirmListener.super.onConfirm(value);
     }
 }

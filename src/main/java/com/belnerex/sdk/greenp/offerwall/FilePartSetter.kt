@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 
 class FilePartSetter(
     private val filePart: Ref.ObjectRef<RequestBody?>,
-    private val filePartName: Ref.ObjectRef<String>,
+    private val filePartName: Ref.ObjectRef<String?>,
     private val view: CustomTextViewHolder
 ) : (RequestBody, String) -> Unit {
     /**
@@ -16,6 +16,6 @@ class FilePartSetter(
     override fun invoke(requestBody: RequestBody, fileName: String) {
         filePart.element = requestBody
         filePartName.element = fileName
-        view.customTextView.setCustomText(fileName)
+        view.gCsAttachFileName.setCustomText(fileName)
     }
 }

@@ -12,12 +12,12 @@ public final class FinishDialogOnConfirm implements ConfirmListener {
 
     @Override
     public void onConfirm(boolean b) {
-        ConfirmHelper.onConfirm(this, b);
+        ConfirmListener.super.onConfirm(b);
     }
 
     @Override
     public void onConfirm(String url, String referer) {
-        ConfirmHelper.onConfirm(this, url, referer);
+        ConfirmListener.super.onConfirm(url, referer);
     }
 
     @Override

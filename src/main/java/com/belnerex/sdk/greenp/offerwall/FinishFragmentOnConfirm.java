@@ -12,12 +12,12 @@ public final class FinishFragmentOnConfirm implements ConfirmListener {
 
     @Override
     public void onConfirm(boolean b) {
-        ConfirmHelper.onConfirm(this, b);
+        ConfirmListener.super.onConfirm(b);
     }
 
     @Override
     public void onConfirm(String tag, String id) {
-        ConfirmHelper.onConfirm(this, tag, id);
+        ConfirmListener.super.onConfirm(tag, id);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class FinishResultConfirm implements ConfirmListener {
 
    @Override
    public void onConfirm(String value, String dataSet) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value, dataSet);
+      ConfirmListener.super.onConfirm(value, dataSet);
    }
 
    @Override
    public void onConfirm(boolean value) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value);
+      ConfirmListener.super.onConfirm(value);
    }
 
    public FinishResultConfirm(GreenpProductFragment fragment, ConfirmDialogFragment dialog) {

@@ -6,8 +6,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Dispatches Flutter method calls by name; unknown names are ignored and their Result is never
- * answered.
+ * Dispatches Flutter method calls by name; unknown names are answered as not implemented.
  */
 public final class FlutterMethodCallHandler implements MethodChannel.MethodCallHandler {
     final GreenpFlutter flutter;
@@ -18,11 +17,12 @@ public final class FlutterMethodCallHandler implements MethodChannel.MethodCallH
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        DebugFlags.Companion.d("method name : " + call.method.toString());
+        GreenpLogger.Companion.d("method name : " + call.method.toString());
         String s = call.method;
         switch (s) {
             case "loadGreenpBannerView":
                 OfferwallBuilder builder = flutter.builder;
+                result.success(null);
                 break;
             case "startOfferWallActivity":
                 // The inner null check re-reads the same field, so a null builder simply skips
@@ -33,6 +33,7 @@ public final class FlutterMethodCallHandler implements MethodChannel.MethodCallH
                         offerwallBuilder.showOfferwall(flutter.activity);
                     }
                 }
+                result.success(null);
                 break;
             case "initOfferWall":
                 // Both arguments may be null if Flutter omitted them; they are passed through as
@@ -45,6 +46,7 @@ public final class FlutterMethodCallHandler implements MethodChannel.MethodCallH
                 GreenpReward.init(flutter.activity, appCode, userId, initListener);
                 break;
             default:
+                result.notImplemented();
                 break;
         }
     }

@@ -17,7 +17,7 @@ object FragmentTransferUtil {
         } catch (e: Exception) {
             // printStackTrace returns Unit, so the logged message carries no error text; the trace
             // goes to standard error.
-            GreenpLog.d("Fragment Transfer error : ${e.printStackTrace()}")
+            GreenpLogger.d("Fragment Transfer error : ${e.printStackTrace()}")
         }
     }
 
@@ -40,7 +40,7 @@ object FragmentTransferUtil {
             }
             tx.commit()
         } catch (e: Exception) {
-            GreenpLog.d("Fragment Replace error : ${e.printStackTrace()}")
+            GreenpLogger.d("Fragment Replace error : ${e.printStackTrace()}")
         }
     }
 }

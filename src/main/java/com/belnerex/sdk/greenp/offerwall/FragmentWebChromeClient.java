@@ -22,7 +22,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
         // With a null message no dialog is shown, yet true is still returned, so the JsResult
         // stays unanswered.
         if (message != null) {
-            ConfirmDialogFragment.Companion.createCallbackDialog("\uc6f9 \ud398\uc774\uc9c0 \uc54c\ub9bc", "OK", message, this.settingData, new JsConfirmListenerAlt(result)).show(this.fragment.getChildFragmentManager(), "");
+            DialogFactory3.INSTANCE.createCallbackDialog("\uc6f9 \ud398\uc774\uc9c0 \uc54c\ub9bc", "OK", message, this.settingData, new JsConfirmListenerAlt(result)).show(this.fragment.getChildFragmentManager(), "");
         }
         // Returning true suppresses the WebView's default dialog.
         return true;
@@ -33,7 +33,7 @@ public final class FragmentWebChromeClient extends WebChromeClient {
         if (message != null) {
             // The JsResult is answered only through the listener when the dialog reports its
             // choice.
-            ConfirmDialogFragment.Companion.createMultiDialog("\uc6f9 \ud398\uc774\uc9c0 \ud655\uc778", "OK", "\ucde8\uc18c", message, this.settingData, new JsCancelListenerAlt(result)).show(this.fragment.getChildFragmentManager(), "");
+            DialogFactory3.INSTANCE.createMultiDialog("\uc6f9 \ud398\uc774\uc9c0 \ud655\uc778", "OK", "\ucde8\uc18c", message, this.settingData, new JsCancelListenerAlt(result)).show(this.fragment.getChildFragmentManager(), "");
         }
         return true;
     }

@@ -47,7 +47,7 @@ class GreenpCsFragment : Fragment() {
         // 1. 그룹코드 가져오기
         val groupCode = arguments?.getString("ARG_GROUP_CODE")!!
         // 2. 광고그룹 데이터 가져오기
-        val adGroup = AdGroup.getInstanceByCode(groupCode)
+        val adGroup = GreenpState.getInstanceByCode(groupCode)
         // 3. 기본 값 세팅
         val repository = initializeViewModel(adGroup.groupInfo)
         // 4. 뷰 세팅
@@ -92,7 +92,7 @@ class GreenpCsFragment : Fragment() {
     ) {
         // 2. 데이터 값 세팅
         val params = CsRegistParam().apply {
-            required = identity
+            setRequired(identity)
         }
 
         // 첨부 파일 결과는 FileUploadCallback 에서 채워짐
@@ -167,7 +167,7 @@ class GreenpCsFragment : Fragment() {
     ) {
         // Held in a Ref so that the observer in CampaignSpinnerUpdater can swap the list the
         // adapter was built from.
-        val joinListData = Ref.ObjectRef<List<String?>>()
+        val joinListData = Ref.ObjectRef<MutableList<String>>()
         joinListData.element = ArrayList()
         val csTypeList = resources.getStringArray(R.array.g_s_extra_cs_type_list)
         // themeColor, fontColor 값 적용
@@ -215,7 +215,7 @@ class GreenpCsFragment : Fragment() {
             JoinListViewModelFactory(repository)
         )[CsEnableViewModel::class.java]
         // 2. 파라미터 값 셋팅
-        val params = ActionStatusListParam().apply { required = identity }
+        val params = ActionStatusListParam().apply { setRequired(identity) }
         // 3. 데이터 요청
         repository.getCsEnableList(params, CsEnableCallback(this))
         return repository

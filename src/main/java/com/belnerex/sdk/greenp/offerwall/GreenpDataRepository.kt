@@ -9,8 +9,8 @@ import java.util.Locale
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-internal class GreenpDataRepository(private val apiService: AdApiService) {
-    internal fun getParsingEnableCsList(response: ReachableCsResponse): ArrayList<CsEnableData> {
+class GreenpDataRepository(private val apiService: AdApiService) {
+    internal fun getParsingEnableCsList(response: ReachableCSResponse): ArrayList<CsEnableData> {
         val list = ArrayList<CsEnableData>()
         for (adData in response.dataList) {
             val adIdx = adData.adIdx
@@ -36,7 +36,7 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
         return list.sorting("적립완료", "진행중")
     }
     
-    internal fun getParsingQnAData(response: CsProgressResponse): List<QnAData> {
+    internal fun getParsingQnAData(response: CSProgressResponse): List<QnAData> {
         val list = ArrayList<QnAData>()
         for (adData in response.dataList) {
             val adIconImage = adData.adIconImage ?: ""
@@ -82,8 +82,8 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
                 a.progressStatus == lowPriorityName && b.progressStatus != lowPriorityName -> 1
                 else -> {
                     try {
-                        val dateA = dateFormat.parse(if (a.completeDate.isNotEmpty()) a.completeDate else a.requestDate)
-                        val dateB = dateFormat.parse(if (b.completeDate.isNotEmpty()) b.completeDate else b.requestDate)
+                        val dateA = dateFormat.parse(if (!a.completeDate.isNullOrEmpty()) a.completeDate else a.requestDate)
+                        val dateB = dateFormat.parse(if (!b.completeDate.isNullOrEmpty()) b.completeDate else b.requestDate)
                         // The operands are swapped (B compared with A) to give descending order.
                         dateB!!.compareTo(dateA)
                     } catch (e: Exception) {
@@ -97,18 +97,18 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
     }
     
     internal var csList: List<CsEnableData> = ArrayList()
-    internal var joinList: List<JoinData> = ArrayList()
-    internal var gnaList: List<QnAData> = ArrayList()
+    internal var joinList: MutableList<JoinData> = ArrayList()
+    internal var gnaList: MutableList<QnAData> = ArrayList()
     
     fun getCsEnableList(params: ActionStatusListParam, listener: RequestCallback) {
-        val key = CryptoUtil.decrypt(
+        val key = AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:sLwB7mpbAwSmXXPyoqR/kuT+GyBSd7OnqABpKjqqGkE=",
-                CryptoUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+                AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
                                     )
         val gson = Gson()
         // The params go through Gson and come back as a string map of query fields, so their field
         // names become the request keys.
-        ApiCall<ReachableCsResponse>(apiService.getCSEnable(
+        ApiCall<ReachableCSResponse>(apiService.getCSEnable(
                 key,
                 gson.fromJson(gson.toJson(params), Map::class.java) as Map<String, String>
                                                            )).getBaseResponse(
@@ -132,9 +132,9 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
             limit = "200"
         }
         setDate({ params.startDate = it }, { params.endDate = it })
-        val key = CryptoUtil.decrypt(
+        val key = AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:HeGaIudwKC+3nXrkUc4EkXxumdhiC/pyYPxTYepf0aw=",
-                CryptoUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+                AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
                                     )
         val gson = Gson()
         ApiCall<RewardStatusListResponse>(apiService.getAdProgress(
@@ -159,12 +159,12 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
             limit = "200"
         }
         setDate({ params.startDate = it }, { params.endDate = it })
-        val key = CryptoUtil.decrypt(
+        val key = AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:N/uSxqtwibPIwy2jd86kl704Yrsa3cirE6M/rFVVnQ8=",
-                CryptoUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+                AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
                                     )
         val gson = Gson()
-        ApiCall<CsProgressResponse>(apiService.getCSProgress(
+        ApiCall<CSProgressResponse>(apiService.getCSProgress(
                 key,
                 gson.fromJson(gson.toJson(params), Map::class.java) as Map<String, String>
                                                             )).getBaseResponse(
@@ -205,10 +205,10 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
             
             val multiPartParam = builder.build()
             
-            ApiCall<ResultResponse>(apiService.sendCS(
-                    key = CryptoUtil.decrypt(
+            ApiCall<ApiResponse>(apiService.sendCS(
+                    url = AesCipherUtil.decrypt(
                             "AQIDBAUGBwgJCgsM:gXii4aPavUaFocYbUm2FiB76bnl4Swn2oUlH48+AfFM=",
-                            CryptoUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
+                            AesCipherUtil.makeKey(GreenpApiConfig.Endpoints.javaClass.simpleName)
                                             ),
                     body = multiPartParam
                                                      )).getBaseResponse(
@@ -216,12 +216,11 @@ internal class GreenpDataRepository(private val apiService: AdApiService) {
                     ,
                     FailForwardHandler(listener)
                     ,
-                    ErrorForwarder5(listener)
+                    ErrorForwarder(listener)
                                       )
         } catch (e: Exception) {
-            // Failures while building the request are only printed, so the listener is never
-            // called on this path.
             e.printStackTrace()
+            listener.onError(e)
         }
     }
 }

@@ -49,12 +49,12 @@ class GreenpItemAdapter(private val itemList: List<AdItemInfo>, private val sett
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RewardItemViewHolder {
         return when (viewType) {
             VIEW_TYPE_JOIN_DATA -> {
-                val binding = GGreenpBaseHistoryLayoutJoinItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = SingleLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 JoinListViewHolder(binding, settingData)
             }
 
             VIEW_TYPE_QNA_DATA -> {
-                val binding = GreenpQnaStatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = HeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QnaItemViewHolder(binding, settingData)
             }
 

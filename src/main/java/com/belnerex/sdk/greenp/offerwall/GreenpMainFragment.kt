@@ -41,7 +41,7 @@ class GreenpMainFragment : Fragment() {
     lateinit var sliderAdViewModel: SlideViewModel
     private lateinit var splashTimerViewModel: TimerViewModel
     lateinit var adListViewModel: AdListViewModel
-    lateinit var menuChangedModel: MenuChangedModel
+    lateinit var menuChangedModel: MenuStatusViewModel
     lateinit var uAdViewModel: AdViewModel
     private lateinit var onCountDownHandler: (String) -> Unit
 
@@ -76,7 +76,7 @@ class GreenpMainFragment : Fragment() {
             }
 
             val adGroup = groupCode?.let { code ->
-                AdGroup.getInstanceByCode(code)
+                GreenpState.getInstanceByCode(code)
             }
 
             // An unknown or missing group code leaves the view models unset. A standalone activity
@@ -150,13 +150,13 @@ class GreenpMainFragment : Fragment() {
             false
         )
 
-        InsetsUtil.checkInsetsTopEdge(fragmentBinding.gMainToolbarContainer, InsetsMode.MARGIN)
-        InsetsUtil.checkInsetsBottomEdge(fragmentBinding.includeSubWall.gSdkTerm)
+        EdgeInsetsHelper.checkInsetsTopEdge(fragmentBinding.gMainToolbarContainer, SpacingType.MARGIN)
+        EdgeInsetsHelper.checkInsetsBottomEdge(fragmentBinding.includeSubWall.sdkTerm)
 
         if (isInitView) {
 
             val adGroup = groupCode?.let { code ->
-                AdGroup.getInstanceByCode(code)
+                GreenpState.getInstanceByCode(code)
             }
 
             adGroup?.let { group ->
@@ -192,13 +192,13 @@ class GreenpMainFragment : Fragment() {
 
                 // The application ID check only runs in debug mode and only when an ad code is
                 // configured. Any exception is logged and swallowed, so it never blocks the wall.
-                val isDebug = ConstantsHolder2.getUAdDebugMode(requireContext())
+                val isDebug = SharedPrefsConfig.getUAdDebugMode(requireContext())
 
                 if (isDebug) {
 
                     val ctx = requireActivity().applicationContext
 
-                    val checkAppId = ConstantsHolder2.getAdmobKey(ctx)
+                    val checkAppId = SharedPrefsConfig.getAdmobKey(ctx)
 
                     if (checkAppId != null) {
 
@@ -206,9 +206,9 @@ class GreenpMainFragment : Fragment() {
                         // of a real ID.
                         val testId = "ca-app-pub-3940256099942544~3347511713"
 
-                        val metaData = TestConfig
+                        val metaData = MetaDataChecker
 
-                        metaData.setTest(testId)
+                        metaData.test = testId
 
                         val checkResult = metaData.getStatus(
                             ctx,
@@ -248,8 +248,8 @@ class GreenpMainFragment : Fragment() {
     }
 
     private fun initAll(
-        group: AdGroup,
-        identity: DeviceIdentity,
+        group: GreenpState,
+        identity: Identity,
         viewBinding: FragmentGreenpMainBinding
     ) {
         setInit(viewBinding, group)
@@ -272,7 +272,7 @@ class GreenpMainFragment : Fragment() {
         }
     }
 
-    private fun initializeViewModels(group: AdGroup) {
+    private fun initializeViewModels(group: GreenpState) {
 
         val appCode = group.groupInfo.appCode
 
@@ -304,7 +304,7 @@ class GreenpMainFragment : Fragment() {
 
         if (group.greenpSetting == null) {
 
-            val repository = CategoryManager(GreenpServiceHolder.getGreenpService())
+            val repository = CategoryManager(GreenpServiceHolder.greenpService)
 
             fetchSettingData(
                     SettingParam(appCode,group.childMode.toString())
@@ -322,12 +322,12 @@ class GreenpMainFragment : Fragment() {
         }
 
         // menuChangedModel is only created once both the app code and the user ID are present.
-        menuChangedModel = ViewModelProvider(this).get(MenuChangedModel::class.java)
+        menuChangedModel = ViewModelProvider(this).get(MenuStatusViewModel::class.java)
     }
 
     private fun setInit(
         viewBiding: FragmentGreenpMainBinding,
-        group: AdGroup,
+        group: GreenpState,
     ) {
         if (::wallViewModel.isInitialized) {
 
@@ -337,13 +337,13 @@ class GreenpMainFragment : Fragment() {
 
                 // If wall data is already cached, the theme is applied at once. The observer below
                 // then re-applies it on every later update.
-                ConfirmDialogFragment.setThemeColor(settingData.themeColor)
+                DialogFactory3.setThemeColor(settingData.themeColor)
                 setInitToSettingData(viewBiding, group, settingData)
                 setInitToUAdData(group, settingData)
 
             }
 
-            val sdObserver = WallDataObserver(this, viewBiding, group)
+            val sdObserver = WallDataHandler(this, viewBiding, group)
 
             wallViewModel.wallData.observe(viewLifecycleOwner, sdObserver)
 
@@ -351,7 +351,7 @@ class GreenpMainFragment : Fragment() {
     }
 
     private fun setInitToUAdData(
-        group: AdGroup,
+        group: GreenpState,
         settingData: SettingData
     ) {
         if (settingData.uadCode.isNotEmpty()) {
@@ -392,7 +392,7 @@ class GreenpMainFragment : Fragment() {
 
             if (!::sliderAdViewModel.isInitialized) {
 
-                val api = GreenpServiceHolder.getGreenpService()
+                val api = GreenpServiceHolder.greenpService
                 val repository = RollingAdRepository(api)
                 val slideViewModelFactory = SliderViewModelFactory(repository)
                 sliderAdViewModel =
@@ -413,7 +413,7 @@ class GreenpMainFragment : Fragment() {
 
     fun setInitToSettingData(
         viewBiding: FragmentGreenpMainBinding,
-        group: AdGroup,
+        group: GreenpState,
         settingData: SettingData
     ) {
 
@@ -426,7 +426,7 @@ class GreenpMainFragment : Fragment() {
         viewBiding.gMainHighlight.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(settingData.themeColor))
 
-        val pc = viewBiding.includeSubWall.gProfileContainer
+        val pc = viewBiding.includeSubWall.profileContainer
 
         // The profile entry is hidden for a returning group (isReturn) even when the settings
         // enable it.
@@ -435,7 +435,7 @@ class GreenpMainFragment : Fragment() {
 
             pc.setOnClickListener {
 
-                val dialog = ProfileDialogFragment.createBasicDialog(
+                val dialog = DialogFactory.createBasicDialog(
                     settingData
                 )
 
@@ -455,7 +455,7 @@ class GreenpMainFragment : Fragment() {
         if (settingData.isPrivacyTerms) {
             pia.visibility = View.VISIBLE
             pia.setOnClickListener {
-                val privacyBottomSheet = PrivacyInfoSheet.createBasicDialog(settingData)
+                val privacyBottomSheet = PrivacyInfoSheet.createInstance(settingData)
                 privacyBottomSheet.show(childFragmentManager, "")
             }
         }
@@ -472,7 +472,7 @@ class GreenpMainFragment : Fragment() {
     private fun attachSplashView(
         view: FragmentGreenpMainBinding,
         code: String,
-        uAdPreLoadData: UAdPreLoadData?
+        uAdPreLoadData: BannerHolder?
     ) {
         context?.let { c ->
 
@@ -531,7 +531,7 @@ class GreenpMainFragment : Fragment() {
 
     private fun createSendProfileListener(
         container: View,
-        identity: DeviceIdentity,
+        identity: Identity,
         onComplete: () -> Unit
     ): ConfirmListener {
 
@@ -564,7 +564,7 @@ class GreenpMainFragment : Fragment() {
         return registerForActivityResult
     }
 
-    fun setCate(cate: TabLayout, data: Map<String, Map<String, CategoryItem>>) {
+    fun setCate(cate: TabLayout, data: Map<String, Map<String, SubCateData>>) {
         cate.removeAllTabs() // Clear all tabs
 
         val value = wallViewModel.wallData.value
@@ -574,7 +574,7 @@ class GreenpMainFragment : Fragment() {
         val color = Color.parseColor(value?.fontColor)
 
         // 128 out of 255 gives roughly 50% alpha, the look of an unselected tab.
-        val colorFilter = ColorUtil.getAlphaFilter(color, 128)
+        val colorFilter = ColorUtils.getAlphaFilter(color, 128)
         for (entry in data) {
             context?.let {
                 val textView1 = GreenpTextView(it)
@@ -644,12 +644,12 @@ class GreenpMainFragment : Fragment() {
 
     private fun setupMenus(
         viewBiding: FragmentGreenpMainBinding,
-        identity: DeviceIdentity
+        identity: Identity
     ) {
         // RecyclerView 초기화
-        val adListView = viewBiding.includeSubWall.gRecyclerViewAdList
-        val cate = viewBiding.includeSubWall.gCateTab
-        val spinner = viewBiding.includeSubWall.gMenuSort
+        val adListView = viewBiding.includeSubWall.adListView
+        val cate = viewBiding.includeSubWall.cateTab
+        val spinner = viewBiding.includeSubWall.sortSpinner
         val sortIndex = Ref.IntRef()
 
         cate.setBackgroundColor(Color.TRANSPARENT)
@@ -658,21 +658,21 @@ class GreenpMainFragment : Fragment() {
         cate.setSelectedTabIndicatorGravity(TabLayout.INDICATOR_GRAVITY_BOTTOM)
         cate.setTabIndicatorAnimationMode(TabLayout.INDICATOR_ANIMATION_MODE_LINEAR)
 
-        val tagContainer = viewBiding.includeSubWall.gMenuTagContainer
+        val tagContainer = viewBiding.includeSubWall.tagContainer
 
         val category1Set = LinkedHashSet<String>()
 
         // These holders wrap state in Ref objects so the separate observer classes share one
         // mutable value across callbacks.
-        val selectedMenus = Ref.ObjectRef<LinkedHashSet<String>>()
+        val selectedMenus = Ref.ObjectRef<Set<String>>()
         selectedMenus.element = category1Set
 
-        val category2Set = LinkedHashSet<String>()
+        val category2Set = LinkedHashSet<Int>()
 
-        val selectedSubMenus = Ref.ObjectRef<LinkedHashSet<String>>()
+        val selectedSubMenus = Ref.ObjectRef<Set<Int>>()
         selectedSubMenus.element = category2Set
 
-        val cateViewList = Ref.ObjectRef<List<Fragment>>()
+        val cateViewList = Ref.ObjectRef<MutableList<Fragment?>>()
 
 
         // The spinner, category tabs and menu-change observers only attach when their view models
@@ -710,13 +710,13 @@ class GreenpMainFragment : Fragment() {
         }
     }
 
-    private fun getItemClickListener(identity: DeviceIdentity, setting: SettingData?): ItemClickListener {
-        return ItemClickHandler(identity, this, setting)
+    private fun getItemClickListener(identity: Identity, setting: SettingData?): ItemClickListener? {
+        return setting?.let { ProductItemClickListener(identity, this, it) }
     }
 
     private fun fetchSettingData(paramBase: SettingParam) {
         val categoryManager = CategoryManager(
-            GreenpServiceHolder.getGreenpService()
+            GreenpServiceHolder.greenpService
         )
 
         val listener = WallFetchListener(this)
@@ -725,12 +725,12 @@ class GreenpMainFragment : Fragment() {
     }
 
 
-    fun getAdData(paramBase: AdListParams) {
+    fun getAdData(paramBase: AdListParamBase) {
         if (::adListViewModel.isInitialized) {
 
             val repository = adListViewModel.repository
 
-            val adapterListener = AdListFetchListener2(this)
+            val adapterListener = MainAdListFetchListener(this)
 
             repository.getAdListData(paramBase, adapterListener)
         }
@@ -740,8 +740,8 @@ class GreenpMainFragment : Fragment() {
             adListViewModel =
                 ViewModelProvider(
                     this, AdViewModelFactory(
-                        AdRepository(
-                            GreenpServiceHolder.getGreenpService()
+                        AdListManager(
+                            GreenpServiceHolder.greenpService
                         )
                     )
                 ).get(AdListViewModel::class.java)
@@ -751,7 +751,7 @@ class GreenpMainFragment : Fragment() {
         }
     }
 
-    private fun getFreshAdData(param: AdListParams) {
+    private fun getFreshAdData(param: AdListParamBase) {
         // This does nothing until callAdList or getAdData has created adListViewModel.
         if (::adListViewModel.isInitialized) {
 
@@ -765,24 +765,24 @@ class GreenpMainFragment : Fragment() {
 
 
     private fun setupAdsList(viewBiding: FragmentGreenpMainBinding,
-                             identity: DeviceIdentity,
+                             identity: Identity,
                              itemClickListener: ItemClickListener?
     ) {
         // RecyclerView 초기화
-        val adListView = viewBiding.includeSubWall.gRecyclerViewAdList
+        val adListView = viewBiding.includeSubWall.adListView
 
         val contentType = Ref.ObjectRef<ContentType>()
         contentType.element = ContentType.LIST
 
         val scrolled = Ref.BooleanRef()
 
-        val menuChangeAction = Ref.ObjectRef<MenuChangeData>()
+        val menuChangeAction = Ref.ObjectRef<MenuStatus?>()
 
-        val noDataText = viewBiding.includeSubWall.includeNoData.gNoDataContainer
+        val noDataText = viewBiding.includeSubWall.noData.list
 
         // The native-ad queue, slide data and reward-shown flag are shared by reference between
         // the ad-queue, layout and list observers. All of them read the same state.
-        val adQueueRef = Ref.ObjectRef<LinkedBlockingQueue<View>>()
+        val adQueueRef = Ref.ObjectRef<LinkedBlockingQueue<View>?>()
 
         if (::uAdViewModel.isInitialized) {
             val listNative = uAdViewModel.listNativeAd
@@ -795,7 +795,7 @@ class GreenpMainFragment : Fragment() {
 
         val slideRewardShown = Ref.BooleanRef()
 
-        val slideRef = Ref.ObjectRef<SlideReward>()
+        val slideRef = Ref.ObjectRef<RewardAdController?>()
 
         if (::uAdViewModel.isInitialized) {
             val slideAd = uAdViewModel.slideRewardAd
@@ -808,9 +808,9 @@ class GreenpMainFragment : Fragment() {
         }
 
         val uAdClickHandler =
-            UAdClickHandler(slideRef, viewBiding, identity, this)
+            ItemClickHandler(slideRef, viewBiding, identity, this)
 
-        val slideInfoModel = Ref.ObjectRef<SlideDataSource>()
+        val slideInfoModel = Ref.ObjectRef<SlideAdData?>()
         if (::sliderAdViewModel.isInitialized) {
             val model = sliderAdViewModel.slideAdData
 
@@ -823,7 +823,7 @@ class GreenpMainFragment : Fragment() {
         }
 
         val completeObserver =
-            AdJoinCompleteObserver(this, identity)
+            HotDataTrigger(this, identity)
 
         // This observer is removed again in onDestroyView, on top of the automatic lifecycle
         // removal.
@@ -890,7 +890,7 @@ class GreenpMainFragment : Fragment() {
         )
     }
 
-    fun backToData(menu: MenuChangeData? = null, identity: DeviceIdentity) {
+    fun backToData(menu: MenuStatus? = null, identity: Identity) {
 
         val menuString = menu?.menu?.joinToString("|")
 
@@ -898,24 +898,24 @@ class GreenpMainFragment : Fragment() {
         // sub-menu filter. Otherwise codes are joined with "|", e.g. [3, 7] becomes "3|7".
         val subMenuString = menu?.subMenu?.takeUnless { it.contains(1000) }?.joinToString("|")
 
-        val paramBase = AdListParams(null, menuString, subMenuString)
+        val paramBase = AdListParamBase(null, menuString, subMenuString)
 
         paramBase.setRequired(identity)
 
         getAdData(paramBase)
     }
 
-    fun getHotData(identity: DeviceIdentity) {
+    fun getHotData(identity: Identity) {
         if (::menuChangedModel.isInitialized) {
 
-            val menuString = (menuChangedModel.menuChangeData.value as MenuChangeData?)?.menu?.joinToString("|")
+            val menuString = (menuChangedModel.menuChangeData.value as MenuStatus?)?.menu?.joinToString("|")
 
             // Same sub-menu rule as in backToData: a list containing 1000 sends no sub-menu
             // filter. The keyword field is also included, so a refresh keeps the current search
             // text.
-            val subMenuString = (menuChangedModel.menuChangeData.value as MenuChangeData?)?.subMenu?.takeUnless { it.contains(1000) }?.joinToString("|")
+            val subMenuString = (menuChangedModel.menuChangeData.value as MenuStatus?)?.subMenu?.takeUnless { it.contains(1000) }?.joinToString("|")
 
-            val paramBase = AdListParams(null, menuString, subMenuString, keyword)
+            val paramBase = AdListParamBase(null, menuString, subMenuString, keyword)
 
             paramBase.setRequired(identity)
 
@@ -926,8 +926,8 @@ class GreenpMainFragment : Fragment() {
     fun callAdList(
         view: FragmentGreenpMainBinding,
         code: String,
-        identity: DeviceIdentity,
-        uAdPreLoadData: UAdPreLoadData?,
+        identity: Identity,
+        uAdPreLoadData: BannerHolder?,
         itemClickListener: ItemClickListener?) {
 
         context?.let { c ->
@@ -942,8 +942,8 @@ class GreenpMainFragment : Fragment() {
         // RecyclerView 초기화
         adListViewModel = ViewModelProvider(
             this, AdViewModelFactory(
-                AdRepository(
-                    GreenpServiceHolder.getGreenpService()
+                AdListManager(
+                    GreenpServiceHolder.greenpService
                 )
             )
         ).get(AdListViewModel::class.java)
@@ -965,8 +965,8 @@ class GreenpMainFragment : Fragment() {
 
     private fun startWall(
         view: FragmentGreenpMainBinding,
-        identity: DeviceIdentity,
-        uAdPreLoadData: UAdPreLoadData?,
+        identity: Identity,
+        uAdPreLoadData: BannerHolder?,
         itemClickListener: ItemClickListener?
     ) {
         // groupCode is non-null at this point, because onCreateView only calls startWall after a
@@ -996,7 +996,7 @@ class GreenpMainFragment : Fragment() {
                          message = getString(R.string.g_s_dialog_privacy_consent)
                      }
 
-                     val dialog = ConfirmDialogFragment.createMultiDialog(
+                     val dialog = DialogFactory3.createMultiDialog(
                          "개인정보 수집 동의", "거부","동의", message, it,
                         AdListConfirmListener(this, view, identity, uAdPreLoadData, itemClickListener)
                      )
@@ -1013,16 +1013,16 @@ class GreenpMainFragment : Fragment() {
     }
 
     private fun setupToolbar(viewBiding: FragmentGreenpMainBinding,
-                             identity: DeviceIdentity
+                             identity: Identity
     ) {
         val searchingMode = Ref.BooleanRef()
 
         val isTextSearch = Ref.BooleanRef()
 
-        val editText = Ref.ObjectRef<EditText>()
+        val editText = Ref.ObjectRef<EditText?>()
 
-        val titleFragment = GreenpToolbarFragment.newInstance(arguments)
-        val searchFragment = SearchToolbarFragment.newInstance(arguments)
+        val titleFragment = BundleFragmentFactory.newInstance(arguments)
+        val searchFragment = SettingsFragmentFactory.newInstance(arguments)
 
         titleFragment.setOnSearchButtonClickListener(
             SearchModeListener(
@@ -1055,7 +1055,7 @@ class GreenpMainFragment : Fragment() {
             listener
         )
 
-        val fragmentUtil = FragmentUtil
+        val fragmentUtil = FragmentTransferUtil
         val fragmentManager = childFragmentManager
 
         // Only the title toolbar is attached here. The search toolbar is swapped in by the search
@@ -1064,9 +1064,9 @@ class GreenpMainFragment : Fragment() {
     }
 
     fun setMenuSelectedListener(
-        data: Map<String, Map<String, CategoryItem>>,
+        data: Map<String, Map<String, SubCateData>>,
         tabLayout: TabLayout,
-        cateViewList: List<Fragment>?,
+        cateViewList: MutableList<Fragment?>,
         subMenuFragmentContainerId: Int
     ) {
 
@@ -1080,7 +1080,7 @@ class GreenpMainFragment : Fragment() {
         val wallData = wallViewModel.wallData.value
 
         val color = Color.parseColor(wallData?.fontColor)
-        val font = ColorUtil.getAlphaFilter(color, 128)
+        val font = ColorUtils.getAlphaFilter(color, 128)
 
         val listener = MenuTabSelectedListener(
             boldFont,
@@ -1098,12 +1098,12 @@ class GreenpMainFragment : Fragment() {
 
     }
 
-    fun countImp(identity: DeviceIdentity, onImplement: Boolean) {
+    fun countImp(identity: Identity, onImplement: Boolean) {
 
         if (onImplement) {
 
             val impressionSender = ImpressionSender(
-                GreenpServiceHolder.getGreenpService()
+                GreenpServiceHolder.greenpService
             )
 
             val baseRequestParam = BaseRequestParam()
@@ -1128,9 +1128,9 @@ class GreenpMainFragment : Fragment() {
     }
 
     fun getKeywordData(
-        menu: MenuChangeData? = null,
+        menu: MenuStatus? = null,
         s: String,
-        identity: DeviceIdentity,
+        identity: Identity,
         onCompletedEnd: () -> Unit
     ) {
 
@@ -1144,7 +1144,7 @@ class GreenpMainFragment : Fragment() {
 
             val repository = adListViewModel.repository
 
-            val paramBase = AdListParams(null, menuString, subMenuString, s)
+            val paramBase = AdListParamBase(null, menuString, subMenuString, s)
 
             paramBase.setRequired(identity)
 

@@ -34,7 +34,7 @@ class GreenpMyPageFragment : Fragment() {
         // true while the join list is the page shown in the transfer container
         var isToggle = true
         var qnaListFragment: Fragment? = null
-        val joinListFragment = MyPageJoinFragment.newInstance(arguments)
+        val joinListFragment = MyPageJoinFragment.newInstance(arguments?.getString(MyPageJoinFragment.ARG_GROUP_CODE))
 
         view.gMypageLeftButton.run {
             setTextColor(Color.parseColor(settingData.fontColor))

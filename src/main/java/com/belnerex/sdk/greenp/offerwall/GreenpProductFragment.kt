@@ -4,9 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-internal open class GreenpProductFragment : Fragment() {
+open class GreenpProductFragment : Fragment() {
 
-    val client: AdApiService = ApiServiceProvider.greenpService
+    val client: AdApiService = GreenpServiceHolder.greenpService
     var isInstallFragment: Boolean = false
 
     var actionId: String? = null
@@ -18,7 +18,7 @@ internal open class GreenpProductFragment : Fragment() {
     }
 
     lateinit var groupCode: String
-    lateinit var itemData: AdData2
+    lateinit var itemData: AdData
 
     companion object {
 
@@ -27,7 +27,7 @@ internal open class GreenpProductFragment : Fragment() {
 
         @JvmStatic
         internal fun newInstance(
-            adItem: AdData2,
+            adItem: AdData,
             groupCode: String,
 
         ): GreenpProductFragment {
@@ -55,8 +55,8 @@ internal open class GreenpProductFragment : Fragment() {
 
             arguments?.let {
                 val adData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    it.getSerializable(ARG_AD_DATA, AdData2::class.java)
-                else it.getSerializable(ARG_AD_DATA) as AdData2
+                    it.getSerializable(ARG_AD_DATA, AdData::class.java)
+                else it.getSerializable(ARG_AD_DATA) as AdData
                 val code = it.getString(ARG_GROUP_CODE)
 
                 if (adData != null && code != null) {
@@ -66,7 +66,7 @@ internal open class GreenpProductFragment : Fragment() {
             } ?: requireActivity().finish()
 
         } catch (e: Exception) {
-            Logger.d("GreenpProductFragment onCreate Error : ${e.message}")
+            GreenpLogger.d("GreenpProductFragment onCreate Error : ${e.message}")
             requireActivity().finish()
         }
 
@@ -94,7 +94,7 @@ internal open class GreenpProductFragment : Fragment() {
             }
 
         } catch (e: Exception) {
-            Logger.e(e.stackTraceToString())
+            GreenpLogger.e(e.stackTraceToString())
         }
 
     }

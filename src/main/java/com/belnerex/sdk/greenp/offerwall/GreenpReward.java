@@ -13,27 +13,27 @@ public class GreenpReward {
     //리워드 초기화
     public static void init(Activity activity, String code, String userkey, OnGreenpRewardListener listener) {
         // Static form: the listener gets a fixed success text rather than a point value.
-        OfferwallManager.Companion.initialize(activity, code, userkey, new ActivityRewardCallback(listener));
+        GreenPSdk.INSTANCE.initialize(activity, code, userkey, new ActivityRewardCallback(listener));
     }
 
     public void initialize(Activity activity, String code, String userkey, OnGreenpRewardListener listener) {
         // Instance form: the callback gets this object, so success can be tied back to this
         // instance.
-        OfferwallManager.Companion.initialize(activity, code, userkey, new RewardInitSuccessCallbackCopy(this, listener));
+        GreenPSdk.INSTANCE.initialize(activity, code, userkey, new RewardInitSuccessCallbackCopy(this, listener));
     }
 
 
     public static void init(Context context, String code, String userkey, OnGreenpRewardListener listener) {
-        OfferwallManager.Companion.initialize(context, code, userkey, new ContextRewardCallback(listener));
+        GreenPSdk.INSTANCE.initialize(context, code, userkey, new ContextRewardCallback(listener));
     }
 
     public void initialize(Context context, String code, String userkey, OnGreenpRewardListener listener) {
-        OfferwallManager.Companion.initialize(context, code, userkey, new RewardInitSuccessCallback(this, listener));
+        GreenPSdk.INSTANCE.initialize(context, code, userkey, new RewardInitSuccessCallback(this, listener));
     }
 
 
     public static OfferwallBuilder getOfferwallBuilder() {
-        return OfferwallManager.Companion.getOfferwallBuilder();
+        return GreenPSdk.INSTANCE.getOfferwallBuilder();
     }
 
     public OfferwallBuilder createOfferwallBuilder() {
@@ -42,7 +42,7 @@ public class GreenpReward {
             return null;
         }
 
-        return OfferwallManager.Companion.getOfferwallInstanceBuilder(_code);
+        return GreenPSdk.INSTANCE.getOfferwallInstanceBuilder(_code);
     }
 
     //콜백

@@ -8,9 +8,9 @@ object GreenpServiceHolder {
     // the base URL is stored encrypted, keyed by the Endpoints class name
     val greenpService: AdApiService = Retrofit.Builder()
         .baseUrl(
-            DomainCreator.decrypt(
+            AesCipherUtil.decrypt(
                 "AQIDBAUGBwgJCgsM:rgSsB9m878BRhiJqUzXhjN9IfZL6ExyFVY4Nijz+W10=",
-                DomainCreator.makeKey(
+                AesCipherUtil.makeKey(
                     GreenpApiConfig.Endpoints::class.java.simpleName
                 )
             )

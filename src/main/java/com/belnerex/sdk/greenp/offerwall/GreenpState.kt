@@ -1,7 +1,8 @@
 package com.belnerex.sdk.greenp.offerwall
 
-class GreenpState private constructor() {
+class GreenpState internal constructor() {
     companion object {
+        fun getInstanceByCode(code: String): GreenpState = AdGroupCompanion.getInstanceByCode(code)
         /**
          * Instances are kept by string key in insertion order.
          */

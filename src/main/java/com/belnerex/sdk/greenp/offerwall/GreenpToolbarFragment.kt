@@ -15,9 +15,9 @@ import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpExtraActivity
  * Toolbar for the offerwall; it must be nested in a parent fragment because the view model is
  * taken from requireParentFragment().
  */
-internal class GreenpToolbarFragment() : Fragment() {
+class GreenpToolbarFragment() : Fragment() {
 
-    companion object : BundleFragmentFactory(::GreenpToolbarFragment)
+    companion object
 
     /**
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
@@ -57,16 +57,16 @@ internal class GreenpToolbarFragment() : Fragment() {
             // same wallData.
             wallViewModel = ViewModelProvider(requireParentFragment()).get(GreenpViewModel::class.java)
             if(isActivity) {
-                binding.includeClose.btnClose.visibility = View.VISIBLE
+                binding.adBanner.btnClose.visibility = View.VISIBLE
             } else {
-                binding.includeClose.btnClose.visibility = View.GONE
+                binding.adBanner.btnClose.visibility = View.GONE
             }
 
-            with(binding.includeFunctionButtons) {
+            with(binding.list) {
                 // 1. 데이터 관찰자 등록
                 wallViewModel.wallData.observe(viewLifecycleOwner, HeaderUiUpdateAction(
-                    binding.includeHeadTitle.tvGTitle,
-                    binding.includeHeadTitle.iconGOfferwall,
+                    binding.footer.title,
+                    binding.footer.icon,
                     this@GreenpToolbarFragment,
                     switchGWallType, btnGSearch, btnGMypage, btnGCs
                 ))
@@ -80,7 +80,7 @@ internal class GreenpToolbarFragment() : Fragment() {
                         try {
                             val intent = Intent(requireContext(), GreenpExtraActivity::class.java)
                             intent.putExtras(bundle)
-                            intent.putExtra("type", ExtraPageType.MY_PAGE.code)
+                            intent.putExtra("type", SupportPageType.MY_PAGE.code)
                             startActivity(intent)
                         } catch (e: Exception) {
                             GreenpLogger.d("MyPage Intent Error : ${e.stackTraceToString()}")
@@ -92,7 +92,7 @@ internal class GreenpToolbarFragment() : Fragment() {
 
             // Shown only when the fragment was started inside an activity; it closes through the
             // activity's back handling.
-            binding.includeClose.btnClose.setOnClickListener {
+            binding.adBanner.btnClose.setOnClickListener {
                 requireActivity().onBackPressed()
             }
 

@@ -10,7 +10,7 @@ class GreenpWallCallback(private val group: GreenpState, private val productFrag
 
     override fun onError(throwable: Throwable) {
         group.greenpSetting?.wallData?.let { settingData ->
-            ConfirmDialogFragment.createTypeDialog(LogLevel.ERROR, settingData).also {
+            DialogFactory3.createTypeDialog(LogLevel.ERROR, settingData).also {
                 it.message = "code 1 관리자 에게 문의하세요."
                 it.actionHandleListener = NoOpConfirmListener()
             }.show(productFragment.childFragmentManager, "")
@@ -21,9 +21,9 @@ class GreenpWallCallback(private val group: GreenpState, private val productFrag
      * An API failure shows its own message, and confirming it runs FinishResultConfirm with the
      * product fragment.
      */
-    override fun onFail(error: ApiError) {
+    override fun onFail(error: GreenpError) {
         group.greenpSetting?.wallData?.let { settingData ->
-            ConfirmDialogFragment.createTypeDialog(LogLevel.ACTION, settingData).also {
+            DialogFactory3.createTypeDialog(LogLevel.ACTION, settingData).also {
                 it.message = error.message
                 it.actionHandleListener = FinishResultConfirm(productFragment, it)
             }.show(productFragment.childFragmentManager, "")

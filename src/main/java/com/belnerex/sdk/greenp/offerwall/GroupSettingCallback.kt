@@ -12,11 +12,11 @@ class GroupSettingCallback(
 
     override fun onSuccess() {
         // The group is set before success() runs, so the success code already sees it.
-        greenpSettingRepository.group = group
+        greenpSettingRepository.setGroup(group)
         success()
     }
 
-    override fun onFail(error: ApiError) {
+    override fun onFail(error: GreenpError) {
         GreenpLogger.d("Error loading settings: ${error.message}")
         failed(error.message)
     }

@@ -1,5 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,4 +51,15 @@ public final class HeaderBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_greenp_qna_status, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static HeaderBinding bind(@NonNull View rootView) {
+        return new HeaderBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_include_qna_content), ViewBindings.findChildViewById(rootView, R.id.g_item_qna_div_button), ViewBindings.findChildViewById(rootView, R.id.g_item_qna_detail), ViewBindings.findChildViewById(rootView, R.id.g_item_qna_div_button_arrow));
+    }
 }

@@ -55,7 +55,7 @@ class HeaderUiUpdateAction(
                 backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor(settingData.fontColor))
                 // The switch is on only for FEED layout.
-                switchMode = settingData.adLayoutType == ContentType.FEED
+                setSwitchMode(settingData.adLayoutType == ContentType.FEED)
             }
         } else
             adTypeViewSwitchButton.visibility = View.GONE
@@ -104,7 +104,7 @@ class HeaderUiUpdateAction(
             }
 
         // The header button gets the same tint as the other header controls.
-        fragment.binding.headerLayout.headerIconButton.backgroundTintList =
+        fragment.binding.adBanner.btnClose.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(settingData.fontColor))
     }
 }

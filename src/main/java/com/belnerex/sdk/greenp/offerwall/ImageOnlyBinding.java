@@ -1,5 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,14 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The icon is taken by the constructor but is not kept.
+ * Binds the sort row: a root holding one icon.
  */
 public final class ImageOnlyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final ImageView iconImage;
 
     public ImageOnlyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage) {
         this.rootView = rootView;
+        this.iconImage = iconImage;
     }
 
     @NonNull
@@ -24,4 +29,8 @@ public final class ImageOnlyBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ImageOnlyBinding bind(@NonNull View rootView) {
+        return new ImageOnlyBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_spinner_sort_img));
+    }
 }

@@ -1,5 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,4 +34,8 @@ public final class ImageRowBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ImageRowBinding bind(@NonNull View rootView) {
+        return new ImageRowBinding((ConstraintLayout) rootView, SignItemBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_common_sign)), ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign_icon_image));
+    }
 }

@@ -2,6 +2,7 @@ package com.belnerex.sdk.greenp.offerwall
 
 import com.belnerex.sdk.greenp.v3.model.api.config.GreenpApiConfig
 import com.google.gson.Gson
+import retrofit2.HttpException
 
 class ImpressionSender(private val apiService: AdApiService) {
 
@@ -12,7 +13,7 @@ class ImpressionSender(private val apiService: AdApiService) {
      * @param listener Result 리스너
      */
     fun sendImp(params: BaseRequestParam, listener: RequestCallback) {
-        val cipher = CryptoUtil
+        val cipher = AesCipherUtil
         // The endpoint path is decrypted using a key derived from the simple class name of
         // GreenpApiConfig.Endpoints, so renaming that class changes the key.
         fun getEncryptApiEndPoint(key: String): String {
@@ -36,11 +37,11 @@ class ImpressionSender(private val apiService: AdApiService) {
         )
 
         ApiCall(result).getBaseResponse(
-            {listener.onSuccess(it)},
+            {listener.onSuccess()},
             {listener.onFail(it)},
             { err ->
                 listener.onFail(
-                    if(err.code == 302)
+                    if((err as? HttpException)?.code() == 302)
                         GreenpError.ALREADY_JOIN
                     else
                         GreenpError.SERVER_REJECT

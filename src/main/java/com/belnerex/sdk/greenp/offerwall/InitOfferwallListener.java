@@ -20,7 +20,7 @@ public final class InitOfferwallListener implements GreenpReward.OnGreenpRewardL
     @Override
     public void onResult(boolean isSuccess, String msg) {
         if (isSuccess) {
-            DebugFlags.Companion.d("initialize Greenp SDK " + result);
+            GreenpLogger.Companion.d("initialize Greenp SDK " + result);
             OfferwallBuilder builder = GreenpReward.getOfferwallBuilder();
             // The builder is stored even when null, so a later startOfferWallActivity call finds
             // no builder and shows nothing.
@@ -31,7 +31,7 @@ public final class InitOfferwallListener implements GreenpReward.OnGreenpRewardL
             // Success replies with null because the Dart side only needs completion, not a value.
             result.success(null);
         } else {
-            DebugFlags.Companion.e("initialize Greenp SDK failed " + msg);
+            GreenpLogger.Companion.e("initialize Greenp SDK failed " + msg);
             // Failure is reported as a Flutter error with code "msg" and the SDK message appended.
             result.error("msg", "initialize Greenp SDK failed : " + msg, null);
         }

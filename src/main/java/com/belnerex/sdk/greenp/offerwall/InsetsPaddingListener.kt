@@ -7,7 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
 class InsetsPaddingListener(
-    private val topMode: InsetsApplyMode,
+    private val topMode: SpacingType,
     private val targetViewPaddingTop: Int,
     private val targetViewMarginTop: Int,
     private val targetViewPaddingLeft: Int,
@@ -33,7 +33,7 @@ class InsetsPaddingListener(
 
         // In PADDING mode the inset height goes into the top padding, otherwise into the top
         // margin, and the other value keeps its base.
-        if(topMode == InsetsApplyMode.PADDING) {
+        if(topMode == SpacingType.PADDING) {
             targetPaddingTop = targetViewPaddingTop + topHeight
             targetMarginTop = targetViewMarginTop
         } else {

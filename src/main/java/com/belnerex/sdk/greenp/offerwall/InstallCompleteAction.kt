@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class InstallCompleteAction(
     private val isInstallByReceiver: Ref.BooleanRef,
     private val fragment: BridgePageFragment,
-    private val adData: AdData2,
+    private val adData: AdData,
     private val group: GreenpState,
 ) : () -> Unit {
     override fun invoke() {

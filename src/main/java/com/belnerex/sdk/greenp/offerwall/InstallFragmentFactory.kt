@@ -2,7 +2,7 @@ package com.belnerex.sdk.greenp.offerwall
 
 import android.os.Bundle
 
-class InstallFragmentFactory private constructor() {
+class InstallFragmentFactory internal constructor() {
 
     /**
      * Adds the install-type flag to the given bundle, or to a new one when none is given, so the

@@ -3,8 +3,8 @@ package com.belnerex.sdk.greenp.offerwall
 import kotlin.jvm.internal.Ref
 
 class ItemClickHandler(
-    private val uAdRewardData: Ref.ObjectRef<RewardAdController>,
-    private val binding: FragmentBinding,
+    private val uAdRewardData: Ref.ObjectRef<RewardAdController?>,
+    private val binding: FragmentGreenpMainBinding,
     private val identity: Identity,
     private val fragment: GreenpMainFragment
 ) : VoidClickListener {
@@ -19,10 +19,10 @@ class ItemClickHandler(
             grpCode.element = ""
 
             adClient.adJoinCheck(
-                service = GreenpServiceHolder.greenpService,
-                key = "250955",
+                apiService = GreenpServiceHolder.greenpService,
+                adidx = "250955",
                 identity = identity,
-                capture = GrpKeyCapture(grpCode)
+                onData = GrpKeyCapture(grpCode)
             )
             uar.show(
                 onComplete = DirectionCompleteAction(
@@ -33,7 +33,7 @@ class ItemClickHandler(
                     isAccuumEnd,
                     isItemComplete
                 ),
-                onRewardFail = RewardDialogLambda(
+                onCancel = RewardDialogLambda(
                     isItemComplete,
                     isAccuumEnd,
                     fragment

@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide
  */
 open class ItemViewHolder(private val binding: View, private val settingData: SettingData) : RecyclerView.ViewHolder(binding) {
 
-    private var itemData: AdData2? = null
+    private var itemData: AdData? = null
     fun setBase(
-        item: AdData2,
+        item: AdData,
         commonBackground: View,
         typeBackground: View,
         mainImageUrl: String,
@@ -38,7 +38,7 @@ open class ItemViewHolder(private val binding: View, private val settingData: Se
         val tintList = if (item.turnType == "M") {
             // Color.parseColor throws IllegalArgumentException on a malformed theme color, so
             // settingData colors must be valid "#RRGGBB" or "#AARRGGBB" strings.
-            val mixColor = ConstantsHolder3.getMixColor(Color.WHITE, Color.parseColor(settingData.themeColor))
+            val mixColor = ColorUtils.getMixColor(Color.WHITE, Color.parseColor(settingData.themeColor))
             commonBackground.setBackgroundColor(mixColor)
             ColorStateList.valueOf(mixColor)
         } else {

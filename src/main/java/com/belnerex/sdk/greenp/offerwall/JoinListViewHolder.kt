@@ -10,11 +10,11 @@ class JoinListViewHolder(
         binding.root.let {
             super.bind(
                 item = item,
-                mItemImageIv = it.findViewById(R.id.g_my_page_item_image),
-                mItemNameTv = it.findViewById(R.id.g_my_page_item_title),
-                mItemDateTv = it.findViewById(R.id.g_my_page_item_date),
-                mItemPointTv = it.findViewById(R.id.g_my_page_item_point),
-                mItemStateTv = it.findViewById(R.id.g_my_page_item_status)
+                icon = it.findViewById(R.id.g_my_page_item_image),
+                title = it.findViewById(R.id.g_my_page_item_title),
+                completeDate = it.findViewById(R.id.g_my_page_item_date),
+                point = it.findViewById(R.id.g_my_page_item_point),
+                status = it.findViewById(R.id.g_my_page_item_status)
             )
         }
     }

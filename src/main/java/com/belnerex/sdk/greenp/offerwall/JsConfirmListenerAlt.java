@@ -14,12 +14,12 @@ public final class JsConfirmListenerAlt implements ConfirmListener {
 
     @Override
     public void onConfirm(boolean b) {
-        ConfirmHelper.onConfirm(this, b);
+        ConfirmListener.super.onConfirm(b);
     }
 
     @Override
     public void onConfirm(String url, String referer) {
-        ConfirmHelper.onConfirm(this, url, referer);
+        ConfirmListener.super.onConfirm(url, referer);
     }
 
     @Override

@@ -13,7 +13,7 @@ internal class KeywordResetAction(
         }
         if (menuChangedModel != null) {
             fragment.backToData(
-                menuChangedModel.menuChangeData.value as MenuChangeData,
+                menuChangedModel.menuChangeData.value as MenuStatus,
                 identity
             )
         }

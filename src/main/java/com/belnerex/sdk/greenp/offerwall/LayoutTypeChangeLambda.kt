@@ -14,7 +14,7 @@ class LayoutTypeChangeLambda(
     private val identity: Identity,
     private val uAdNativeAdsQueue:Ref.ObjectRef<LinkedBlockingQueue<View>?>,
     private val slideAdData:Ref.ObjectRef<SlideAdData?>,
-    private val itemClickListener: ItemClickListener,
+    private val itemClickListener: ItemClickListener?,
     private val slideUAdClickListener: ItemClickHandler,
     private val uAdRewardEnable: Ref.BooleanRef
 ) : (SettingData) -> kotlin.Unit {
@@ -36,15 +36,15 @@ class LayoutTypeChangeLambda(
 
         (recyclerView.adapter as FeedAdListAdapter?)?.run {
             val filterList = this.filterList
-            val newAdapter = FeedAdListAdapter.reloadInstance(originalItemList, res)
+            val newAdapter = CateInfoManager.reloadInstance(originalItemList, res)
             recyclerView.run {
                 // Detaching the adapter and setting a new layout manager keeps old view holders
                 // from being reused under the new layout.
                 adapter = null
                 layoutManager = LinearLayoutManager((mainFragment as Fragment).context)
-                newAdapter.viewType = res.adLayoutType
+                newAdapter.setViewType(res.adLayoutType)
                 adapter = newAdapter
-                newAdapter.filterList = filterList
+                newAdapter.setFilterList(filterList)
                 itemAnimator = null
                 // Native ad views and slide data are set again because the new adapter starts
                 // without them.
@@ -58,8 +58,8 @@ class LayoutTypeChangeLambda(
                 invalidate()
             }
             // Click listeners are set again on the new adapter, since it starts without them.
-            newAdapter.onItemClickListener = itemClickListener
-            newAdapter.onItemSlideViewUAdClickListener = slideUAdClickListener
+            itemClickListener?.let { newAdapter.setOnItemClickListener(it) }
+            newAdapter.setOnItemSlideViewUAdClickListener(slideUAdClickListener)
         }
     }
 }

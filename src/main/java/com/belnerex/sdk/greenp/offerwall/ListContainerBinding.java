@@ -1,5 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -27,5 +29,10 @@ public final class ListContainerBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static ListContainerBinding bind(@NonNull View rootView) {
+        return new ListContainerBinding((FrameLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_no_data_container));
     }
 }

@@ -1,5 +1,11 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,4 +31,16 @@ public final class ListLayoutBinding2 implements ViewBinding {
       this.noData = noData;
       this.recyclerView = recyclerView;
    }
+
+    @NonNull
+    public static ListLayoutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_greenp_mypage_qna, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static ListLayoutBinding2 bind(@NonNull View rootView) {
+        return new ListLayoutBinding2((ConstraintLayout) rootView, ListContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_include_no_data)), ViewBindings.findChildViewById(rootView, R.id.g_mypage_qna_recycler));
+    }
 }

@@ -6,5 +6,5 @@ public interface ListLoadCallback {
    /**
     * Delivers the loaded list items.
     */
-   void onSuccess(ArrayList<ListItem> items);
+   void onSuccess(ArrayList<JoinData> items);
 }

@@ -14,10 +14,10 @@ class ListSignViewHolder(
      * The title, description and icon come from the content binding, while the point text also
      * goes through the stored root binding.
      */
-    fun bindList(item: AdItem) {
-        val title: GreenpTextView = listSignBiding.headerBinding.titleText
-        val desc: GreenpTextView = listSignBiding.headerBinding.descText
-        val point: GreenpTextView = _binding.contentBinding.headerBinding.pointText
+    fun bindList(item: AdData) {
+        val title: GreenpTextView = listSignBiding.headerBinding.titleView
+        val desc: GreenpTextView = listSignBiding.headerBinding.descView
+        val point: GreenpTextView = _binding.contentBinding.headerBinding.pointView
         // The category label is the panel's own title text, not the header title inside the
         // content.
         val category: GreenpTextView = _binding.titleText

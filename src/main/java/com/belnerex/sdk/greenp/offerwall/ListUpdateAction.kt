@@ -10,7 +10,7 @@ class ListUpdateAction(private val fragment: MyPageQnaFragment, private val noDa
     override fun invoke(list: List<QnAData>) {
         // settingData is set up later; nothing is shown until it exists
         val settingData = try {
-            fragment.settingData
+            fragment.settingData ?: return
         } catch (e: UninitializedPropertyAccessException) {
             return
         }

@@ -22,14 +22,14 @@ class LoadCallback(
     override fun onClose() {
         val handler = initializedCompleteHandler()
         if (handler != null) {
-            (handler as RewardCompleteHandler).onClose()
+            (handler as RewardEventListener).onClose()
         }
     }
 
     override fun onComplete() {
         val handler = initializedCompleteHandler()
         if (handler != null) {
-            (handler as RewardCompleteHandler).onComplete()
+            (handler as RewardEventListener).onComplete()
         }
     }
 

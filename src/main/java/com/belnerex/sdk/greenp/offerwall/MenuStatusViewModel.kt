@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 
 class MenuStatusViewModel : ViewModel() {
 
-    private val _menuChangedData = MutableLiveData<MenuChangeData>()
-    val menuChangeData: LiveData<MenuChangeData>
+    private val _menuChangedData = MutableLiveData<MenuStatus>()
+    val menuChangeData: LiveData<MenuStatus>
         get() = _menuChangedData
 
     /**
      * Only a value that differs by equals is posted, so observers are not re-triggered by
      * identical menu states.
      */
-    fun updateChagedData(newStatus: MenuChangeData) {
+    fun updateChagedData(newStatus: MenuStatus) {
         if (_menuChangedData.value != newStatus) {
             _menuChangedData.value = newStatus
         }

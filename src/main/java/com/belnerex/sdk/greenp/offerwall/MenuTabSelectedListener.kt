@@ -35,7 +35,7 @@ class MenuTabSelectedListener(
     private fun setSubMenuListener(fragment: Fragment?, key: Any?) {
         fragment?.let { f ->
             (f as SubCateFragment).setOnSelectedTagCodeListener(
-                SubMenuSelectListener(this, key)
+                TabSelectListener(this, key)
             )
         }
     }
@@ -58,7 +58,7 @@ class MenuTabSelectedListener(
         val milestone = MenuStatus(LinkedHashSet(), LinkedHashSet())
 
         modifyFilter?.let {
-            milestone.menu = modifyFilter
+            milestone.menu = modifyFilter.toMutableSet()
             // A null subMenuStatus resets the sub-menu to a new empty set.
             subMenuStatus?.let { milestone.subMenu = it } ?: run {
                 milestone.subMenu.clear()
@@ -82,7 +82,7 @@ class MenuTabSelectedListener(
             val customView = it.customView as TextView
 
             // 선택된 텍스트뷰의 폰트 적용
-            customView.apply { if (OfferwallBuilder.greenpFontStyle) typeface = selectFont else setTypeface(null, Typeface.BOLD) }
+            customView.apply { if (OfferwallBuilder.getGreenpFontStyle()) typeface = selectFont else setTypeface(null, Typeface.BOLD) }
                 .setTextColor(cateFontColor)
         }
 
@@ -96,9 +96,9 @@ class MenuTabSelectedListener(
                         // the container is cleared instead of creating one.
                         fs[tab.position]?.let {fragment ->
                             setSubMenuListener(fragment, key)
-                            FragmentUtil.replaceFragment(f.childFragmentManager, fragment, i)
+                            FragmentTransferUtil.replaceFragment(f.childFragmentManager, fragment, i)
                         } ?:kotlin.run {
-                            FragmentUtil.replaceFragment(f.childFragmentManager, null, i)
+                            FragmentTransferUtil.replaceFragment(f.childFragmentManager, null, i)
                         }
                     }
                 }
@@ -107,14 +107,14 @@ class MenuTabSelectedListener(
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        GreenpLogger.debug("onTabSelected checked : ${tab?.tag}")
+        GreenpLogger.d("onTabSelected checked : ${tab?.tag}")
 
         tab?.let {
             // 선택된 탭의 텍스트뷰 객체를 가져옴
             val customView = it.customView as TextView
 
             // 선택된 텍스트뷰의 폰트 적용
-            customView.apply { if (OfferwallBuilder.greenpFontStyle) typeface = selectFont else setTypeface(null, Typeface.BOLD) }
+            customView.apply { if (OfferwallBuilder.getGreenpFontStyle()) typeface = selectFont else setTypeface(null, Typeface.BOLD) }
                 .setTextColor(cateFontColor)
         }
 
@@ -143,13 +143,13 @@ class MenuTabSelectedListener(
 
                                     fragment?.let { fgmt ->
                                         setSubMenuListener(fgmt, key)
-                                        FragmentUtil.replaceFragment(f.childFragmentManager, fgmt, fid)
+                                        FragmentTransferUtil.replaceFragment(f.childFragmentManager, fgmt, fid)
                                     } ?:kotlin.run {
-                                        FragmentUtil.replaceFragment(f.childFragmentManager, null , fid)
+                                        FragmentTransferUtil.replaceFragment(f.childFragmentManager, null , fid)
                                     }
                                 } ?:kotlin.run {
                                     // An unknown category also clears the sub-menu container.
-                                    FragmentUtil.replaceFragment(f.childFragmentManager, null, fid)
+                                    FragmentTransferUtil.replaceFragment(f.childFragmentManager, null, fid)
                                 }
                             }
                         }
@@ -167,7 +167,7 @@ class MenuTabSelectedListener(
             val customView = it.customView as TextView
 
             // 선택되지 않은 텍스트뷰의 폰트 적용
-            customView.apply { if (OfferwallBuilder.greenpFontStyle) typeface = unSelectFont else setTypeface(null, Typeface.NORMAL) }
+            customView.apply { if (OfferwallBuilder.getGreenpFontStyle()) typeface = unSelectFont else setTypeface(null, Typeface.NORMAL) }
                 .setTextColor(cateFontUnSelectedColor)
         }
     }

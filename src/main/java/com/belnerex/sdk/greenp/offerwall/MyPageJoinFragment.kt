@@ -27,7 +27,7 @@ class MyPageJoinFragment : Fragment() {
                 requireActivity().finish()
             }
         } catch (e: Exception) {
-            DebugFlags.Companion.logDebug("MyPageJoinFragment onCreate Error : " + e.message)
+            GreenpLogger.Companion.d("MyPageJoinFragment onCreate Error : " + e.message)
             requireActivity().finish()
         }
     }
@@ -37,7 +37,7 @@ class MyPageJoinFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = GreenpFragmentMypageJoinBinding.inflate(inflater, container, false)
+        val binding = ListLayoutBinding.inflate(inflater, container, false)
         val groupCode = arguments?.getString(MyPageJoinFragment.Companion.ARG_GROUP_CODE)
         // Throws when the argument is missing; onCreate's finish() does not stop the view from
         // being created.
@@ -61,9 +61,9 @@ class MyPageJoinFragment : Fragment() {
         return binding.root
     }
 
-    private fun initView(binding: GreenpFragmentMypageJoinBinding) {
-        val recyclerView = binding.gMypageJoinRecycler
-        val emptyContainer = binding.gIncludeNoData.gNoDataContainer
+    private fun initView(binding: ListLayoutBinding) {
+        val recyclerView = binding.list
+        val emptyContainer = binding.emptyState.list
         // Shows any value already cached in the view model; the observer below handles later
         // updates from the join-list request.
         val itemArrayList = joinListModel.joinData.value
@@ -83,12 +83,12 @@ class MyPageJoinFragment : Fragment() {
         val updateCallback = AdListUpdateCallback(this, emptyContainer, recyclerView)
         joinListModel.joinData
             .observe(getViewLifecycleOwner()) { joinData ->
-                updateCallback.invoke(joinData)
+                joinData?.let { updateCallback.invoke(it) }
             }
     }
 
     private fun initializeViewModel(group: GreenpState) {
-        val repository = GreenpDataRepository(GreenpServiceHolder.getGreenpService())
+        val repository = GreenpDataRepository(GreenpServiceHolder.greenpService)
         joinListModel = ViewModelProvider(
             this,
             JoinListViewModelFactory(repository)

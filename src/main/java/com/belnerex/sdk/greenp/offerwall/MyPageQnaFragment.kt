@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class MyPageQnaFragment : Fragment() {
 
-    private var qnaListViewModel : QnAViewModel? = null
-    private var settingData : SettingData? = null
+    internal var qnaListViewModel : QnAViewModel? = null
+    internal var settingData : SettingData? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentGreenpMypageQnaBinding.inflate(inflater, container, false).also { view ->
+        return ListLayoutBinding2.inflate(inflater, container, false).also { view ->
             val groupCode = arguments?.getString("ARG_GROUP_CODE")!!
             val group = GreenpState.getInstanceByCode(groupCode)
             group.greenpSetting?.wallData?.let {
@@ -28,9 +28,9 @@ class MyPageQnaFragment : Fragment() {
         }.root
     }
 
-    private fun initView(binding: FragmentGreenpMypageQnaBinding){
-        val recyclerView = binding.gMypageQnaRecycler
-        val noDataContainer = binding.gIncludeNoData.gNoDataContainer
+    private fun initView(binding: ListLayoutBinding2){
+        val recyclerView = binding.recyclerView
+        val noDataContainer = binding.noData.list
 
         // Draws any data already cached in the view model, for example after a configuration
         // change, before the observer fires.
@@ -63,7 +63,7 @@ class MyPageQnaFragment : Fragment() {
         GreenpDataRepository(GreenpServiceHolder.greenpService).apply {
             qnaListViewModel = ViewModelProvider(this@MyPageQnaFragment, JoinListViewModelFactory(this))[QnAViewModel::class.java]
             val param = ActionStatusListParam()
-            param.required = identity
+            identity?.let { param.setRequired(it) }
             getQnAList(param, QnaListListener(this@MyPageQnaFragment))
         }
     }

@@ -1,16 +1,16 @@
 package com.belnerex.sdk.greenp.offerwall
 
 /**
- * Used as an error handler: any ApiError triggers loading the next ad list for the same category
+ * Used as an error handler: any GreenpError triggers loading the next ad list for the same category
  * and parameters.
  */
 class NextAdListLoader(
-    private val repository: AdRepository,
+    private val repository: AdListManager,
     private val cate: String,
-    private val params: AdListParams,
-    private val listener: AdListListener
-): (ApiError) -> Unit {
-    override fun invoke(it: ApiError) {
+    private val params: AdListParamBase,
+    private val listener: RequestCallback
+): (GreenpError) -> Unit {
+    override fun invoke(it: GreenpError) {
         repository.loadNextAdList(repository.calledCateData, cate, params, listener)
     }
 }

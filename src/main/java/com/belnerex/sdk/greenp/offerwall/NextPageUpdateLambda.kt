@@ -2,7 +2,7 @@ package com.belnerex.sdk.greenp.offerwall
 
 // 다음 페이지 갱신 람다
 class NextPageUpdateLambda(
-    private val adRepository: AdRepository,
+    private val adRepository: AdListManager,
     private val catePageEntry: CatePageEntry,
     private val params: AdListParamBase,
     private val listener: RequestCallback

@@ -6,12 +6,12 @@ package com.belnerex.sdk.greenp.offerwall;
 public final class NoOpConfirmListener implements ConfirmListener {
    @Override
    public void onConfirm(String value, String dataSet) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value, dataSet);
+      ConfirmListener.super.onConfirm(value, dataSet);
    }
 
    @Override
    public void onConfirm(boolean value) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value);
+      ConfirmListener.super.onConfirm(value);
    }
 
    @Override

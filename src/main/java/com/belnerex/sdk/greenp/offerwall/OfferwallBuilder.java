@@ -112,7 +112,7 @@ public class OfferwallBuilder {
             intent.putExtra(ExtraArg.ARG_GROUP_CODE.name(), code);
             activity.startActivity(intent);
         } catch (Exception e) {
-            GreenpLogger.Companion.error("GreenpOfferwallActivity start error!! : " + e.getMessage());
+            GreenpLogger.Companion.e("GreenpOfferwallActivity start error!! : " + e.getMessage());
         }
     }
 

@@ -9,7 +9,7 @@ class OfferwallFragmentFactory private constructor() {
   /**
    * Arguments are set only when a bundle is given, so null leaves them unset.
    */
-  fun newInstance(bundle: Bundle? = null): OfferwallFragment = OfferwallFragment().also { fragment ->
+  fun newInstance(bundle: Bundle? = null): GreenpMainFragment = GreenpMainFragment().also { fragment ->
     bundle?.let {
       fragment.arguments = it
     }

@@ -1,5 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -32,10 +37,10 @@ public final class OfferwallLayoutBinding implements ViewBinding {
     @NonNull
     public final GreenpTextView titleText;
 
-    /**
-     * progressText and titleBar are accepted but not stored, so they cannot be reached through
-     * this binding.
-     */
+    @NonNull
+    public final GreenpTextView progressText;
+    @NonNull
+    public final LinearLayout titleBar;
     public OfferwallLayoutBinding(@NonNull FrameLayout root, @NonNull FrameLayout frameBackground,
             @NonNull GreenpTextView titleText, @NonNull GreenpTextView progressText,
             @NonNull ProductHeaderBinding header, @NonNull GreenpCloseBinding closeLayout,
@@ -46,6 +51,8 @@ public final class OfferwallLayoutBinding implements ViewBinding {
         this.header = header;
         this.closeLayout = closeLayout;
         this.titleRow = titleRow;
+        this.progressText = progressText;
+        this.titleBar = titleBar;
     }
 
     @Override
@@ -53,5 +60,17 @@ public final class OfferwallLayoutBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the outer FrameLayout, not frameBackground.
         return root;
+    }
+
+    @NonNull
+    public static OfferwallLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bridge_page, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static OfferwallLayoutBinding bind(@NonNull View rootView) {
+        return new OfferwallLayoutBinding((FrameLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_product_banner_box), ViewBindings.findChildViewById(rootView, R.id.g_product_desc), ViewBindings.findChildViewById(rootView, R.id.g_product_etc_info), ProductHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_product_header_box)), GreenpCloseBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_product_toolbar_end_box)), TitleRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_product_toolbar_start_box)), ViewBindings.findChildViewById(rootView, R.id.g_product_toolbar_wrapper));
     }
 }

@@ -29,7 +29,7 @@ class OfferwallManager {
         // Empty app code or user id fails fast with MISSING_PARAMETER, before any state is stored
         // or any request is made.
         if (appCode.isEmpty() || userId.isEmpty()) {
-            listener.onFailed(ApiError.MISSING_PARAMETER)
+            listener.onFailed(GreenpError.MISSING_PARAMETER)
             return
         }
 
@@ -54,7 +54,7 @@ class OfferwallManager {
                     WallSuccessListener(groupInfo, listener, apiService, this, activity)
                 )
             },
-            { listener.onFailed(ApiError.UNKNOWN_ERROR) }
+            { listener.onFailed(GreenpError.UNKNOWN_ERROR) }
         )
     }
 
@@ -69,7 +69,7 @@ class OfferwallManager {
         listener: RewardInitResultCallback
     ) {
         if (appCode.isEmpty() || userId.isEmpty()) {
-            listener.onFailed(ApiError.MISSING_PARAMETER)
+            listener.onFailed(GreenpError.MISSING_PARAMETER)
             return
         }
 
@@ -89,7 +89,7 @@ class OfferwallManager {
                     WallSuccessListener(groupInfo, listener, apiService, this, context)
                 )
             },
-            { listener.onFailed(ApiError.UNKNOWN_ERROR) }
+            { listener.onFailed(GreenpError.UNKNOWN_ERROR) }
         )
     }
 
@@ -97,10 +97,10 @@ class OfferwallManager {
         categoryManager: CategoryManager,
         group: GreenpState,
         onLoaded: () -> Unit,
-        onFailure: (String) -> Unit
+        onFailure: (String?) -> Unit
     ) {
         categoryManager.getSettingData(
-            SettingParam(_appCode, group.getChildMode().toString()),
+            SettingParam(_appCode, group.childMode.toString()),
             GroupSettingCallback(categoryManager, group, onLoaded, onFailure)
         )
     }
@@ -115,29 +115,21 @@ class OfferwallManager {
         // Runs on the IO dispatcher because the ad id lookup and the preference read must not
         // block the caller's thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val adid = getAdid(context)
-            val deviceId = getDeviceId(prefs, groupInfo)
-            GreenpServiceHolder.greenpService.apiRegisterDevice(
-                RegisterDeviceParam(
-                    setgInfo(_appCode, deviceId, userId),
-                    setReg(adid)
-                )
-            )
-                .enqueue(listener)
+            RegistrationTask(groupInfo, this@OfferwallManager, context, prefs, userId, listener).run()
         }
     }
 
     /**
-     * Returns an empty string when the ad id lookup throws, so registration still goes ahead
+     * Returns null when the ad id lookup is off or throws, so registration still goes ahead
      * without an ad id.
      */
-    internal suspend fun getAdid(context: Context): String {
+    internal suspend fun getAdid(context: Context): String? {
         return withContext(Dispatchers.IO) {
             try {
-                GlobalState.getAdIdInfo(context).first
+                AdvertisingIdFetcher(this@OfferwallManager, context).fetch()
             } catch (e: Exception) {
                 e.printStackTrace()
-                ""
+                null
             }
         }
     }
@@ -153,7 +145,7 @@ class OfferwallManager {
         if (deviceId == null) {
             deviceId = UUID.randomUUID().toString()
             prefs.saveString(deviceIdKey, deviceId)
-            groupInfo.getGroupInfo().setDeviceId(deviceId)
+            groupInfo.groupInfo.deviceId = deviceId
         }
         return deviceId
     }
@@ -197,7 +189,7 @@ class OfferwallManager {
             )
     }
 
-    private fun setUAdInitialize(activity: Activity, groupInfo: GreenpState) {
+    internal fun setUAdInitialize(activity: Activity, groupInfo: GreenpState) {
         AdSdkInitializer().callInit(
             activity,
             groupInfo,
@@ -206,7 +198,7 @@ class OfferwallManager {
         )
     }
 
-    private fun setUAdInitialize(context: Context, groupInfo: GreenpState) {
+    internal fun setUAdInitialize(context: Context, groupInfo: GreenpState) {
         AdSdkInitializer().callInit(
             context,
             groupInfo,
@@ -226,7 +218,7 @@ class OfferwallManager {
         )
         uAdLoader.createUadNativeAd(
             "YOUR_NATIVE_AD_UNIT_ID",
-            UAdNativeViewId(
+            UAdNativeViewID(
                 R.layout.item_greenp_adtype_feed,
                 R.id.g_item_media_image,
                 R.id.g_item_common_sign_title,
@@ -254,7 +246,7 @@ class OfferwallManager {
      * Clears the user id and app code to empty strings rather than null.
      */
     internal fun resetGroupData(groupInfo: GreenpState) {
-        groupInfo.getGroupInfo().setUserId("")
-        groupInfo.getGroupInfo().setAppCode("")
+        groupInfo.groupInfo.userId = ""
+        groupInfo.groupInfo.appCode = ""
     }
 }

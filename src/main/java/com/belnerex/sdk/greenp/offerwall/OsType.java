@@ -9,5 +9,4 @@ public enum OsType {
 
     OS_IOS;
 
-    public static final OsUtils Companion = new OsUtils(null);
 }

@@ -7,7 +7,7 @@ class PageLoadCallback(
 ) : (AdListResponse) -> Unit {
     override fun invoke(adListResponse: AdListResponse) {
         // After paging, this entry no longer holds only the first-page data.
-        catePageEntry.baseData = false
+        catePageEntry.isBaseData = false
         catePageEntry.endPage =
             adListResponse.totalPage
         // An unchanged list size means the page added nothing, so it is reported as NO_MORE_DATA

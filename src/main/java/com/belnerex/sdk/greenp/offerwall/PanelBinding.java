@@ -1,5 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,5 +52,17 @@ public final class PanelBinding implements ViewBinding {
      */
     public final ConstraintLayout getRootLayout() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static PanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_greenp_adtype_list, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static PanelBinding bind(@NonNull View rootView) {
+        return new PanelBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_type_background), ViewBindings.findChildViewById(rootView, R.id.g_item_action), ImageRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign)), ViewBindings.findChildViewById(rootView, R.id.g_adtype_list_background));
     }
 }

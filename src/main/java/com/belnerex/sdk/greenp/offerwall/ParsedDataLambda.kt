@@ -8,8 +8,9 @@ class ParsedDataLambda(
         val info = response.data
         // Both a top ad and an action image are required. Only the first top ad is parsed;
         // anything else reports DATA_EMPTY.
-        if (info.topAds.isNotEmpty() && info.uadAds.actionImageUrl.isNotEmpty()) {
-            val parsed = repository.getParsingData(info.topAds[0])
+        val top = info.topAds.firstOrNull()
+        if (top != null && info.uadAds.actionImageUrl.isNotEmpty()) {
+            val parsed = repository.getParsingData(top)
             repository.slideData = SlideAdData(info.uadAds.actionImageUrl, parsed)
             listener.onSuccess()
         } else listener.onFail(GreenpError.DATA_EMPTY)

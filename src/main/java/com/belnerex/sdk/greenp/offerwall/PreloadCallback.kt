@@ -6,7 +6,7 @@ import android.view.View
 import java.util.concurrent.LinkedBlockingQueue
 
 class PreloadCallback(
-    private val group: AdGroup,
+    private val group: GreenpState,
     private val manager: OfferwallManager,
     private val context: Context
 ) : Function1<LinkedBlockingQueue<View>, Unit> {

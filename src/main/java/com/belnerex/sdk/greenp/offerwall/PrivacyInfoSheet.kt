@@ -16,8 +16,8 @@ import androidx.fragment.app.DialogFragment
 import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.model.api.config.GreenpApiConfig
 
-internal class PrivacyInfoSheet private constructor(
-    private val _settingData: SettingData
+class PrivacyInfoSheet private constructor(
+    @JvmField internal val _settingData: SettingData
 ) : DialogFragment() {
 
     companion object {
@@ -63,8 +63,8 @@ internal class PrivacyInfoSheet private constructor(
             }
             // The page address is assembled from two encrypted parts decrypted with a key made
             // from the endpoints class's simple name, so renaming that class changes the key.
-            val url = CryptoUtil.decrypt("AQIDBAUGBwgJCgsM:rgSsB9m878BRhiJqUzXhjN9IfZL6ExyFVY4Nijz+W10=", CryptoUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName)) +
-                    CryptoUtil.decrypt("AQIDBAUGBwgJCgsM:vsd0KiXvMnzKcJaWVNCRMA==", CryptoUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName))
+            val url = AesCipherUtil.decrypt("AQIDBAUGBwgJCgsM:rgSsB9m878BRhiJqUzXhjN9IfZL6ExyFVY4Nijz+W10=", AesCipherUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName)) +
+                    AesCipherUtil.decrypt("AQIDBAUGBwgJCgsM:vsd0KiXvMnzKcJaWVNCRMA==", AesCipherUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName))
 
             // JavaScript and DOM storage are turned on before the clients are set and the page is
             // loaded, so the first load already runs with them.
@@ -112,6 +112,6 @@ internal class PrivacyInfoSheet private constructor(
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The web view's id must exist in the inflated layout for the inset adjustment to find it.
-        EdgeInsetsHelper.checkInsetsVerticalEdge(view.findViewById(R.id.g_privacy_info_webview),requireActivity = requireActivity())
+        EdgeInsetsHelper.checkInsetsVerticalEdge(view.findViewById(R.id.g_privacy_info_webview),activity = requireActivity())
     }
 }

@@ -11,10 +11,10 @@ class ProductItemClickListener(
     private val settingData: SettingData,
 ) : ItemClickListener {
 
-    override fun onItemClick(item: AdData2) {
+    override fun onItemClick(item: AdData) {
         GreenpLogger.d("onItemClick : $item")
         // The launch callback gets the fragment, item, settings and identity it needs to start the
         // product screen.
-        GreenpProductActivity.setAlreadyJoinCheck(item, identity, ProductLaunchCallback(fragment, item, settingData, identity))
+        AlreadyJoinChecker().setAlreadyJoinCheck(item, identity, ProductLaunchCallback(fragment, item, settingData, identity))
     }
 }

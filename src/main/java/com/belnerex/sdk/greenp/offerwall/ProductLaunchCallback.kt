@@ -6,7 +6,7 @@ import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpProductActivity
 
 class ProductLaunchCallback(
     private val fragment: GreenpMainFragment,
-    private val item: AdData2,
+    private val item: AdData,
     private val settingData: SettingData?,
     private val identity: Identity
 ) : AdEventListener() {
@@ -33,7 +33,7 @@ class ProductLaunchCallback(
             fragment.startActivity(intent)
         } else {
             settingData?.let {
-                ConfirmDialogFragment.createTypeDialog(LogLevel.ERROR, it).apply {
+                DialogFactory3.createTypeDialog(LogLevel.ERROR, it).apply {
                     message = GreenpError.NOT_FOUND_WEB_BROWSER.message
                     show(fragment.childFragmentManager, "")
                 }
@@ -46,9 +46,9 @@ class ProductLaunchCallback(
     }
     override fun onBlock(msg: String) {
         val viewModel = fragment.wallViewModel
-        val setting = viewModel?.getWallData()?.value
+        val setting = viewModel?.wallData?.value
         if (setting != null) {
-            ConfirmDialogFragment.createTypeDialog(LogLevel.INFO, setting).apply {
+            DialogFactory3.createTypeDialog(LogLevel.INFO, setting).apply {
                 message = msg
                 show(fragment.childFragmentManager, "")
             }

@@ -32,7 +32,7 @@ internal class ProductResultCallback(
     }
 
     // API 요청 실패 시 처리 로직
-    override fun onFail(error: ApiError) {
+    override fun onFail(error: GreenpError) {
         // 예외를 로깅 또는 추가 작업 없이 생략
     }
 

@@ -24,12 +24,12 @@ public final class ProductResultConfirm implements ConfirmListener {
 
    @Override
    public void onConfirm(String value, String dataSet) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value, dataSet);
+      ConfirmListener.super.onConfirm(value, dataSet);
    }
 
    @Override
    public void onConfirm(boolean value) {
-      ConfirmHelper.onConfirm((ConfirmListener)this, value);
+      ConfirmListener.super.onConfirm(value);
    }
 
    public ProductResultConfirm(BridgePageFragment fragment, String adIdx, ConfirmDialogFragment dialog) {

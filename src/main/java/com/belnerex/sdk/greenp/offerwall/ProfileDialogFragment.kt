@@ -23,7 +23,7 @@ import java.util.Calendar
 /**
  * Full-screen dialog that asks for birth year and gender and hands them to a confirm listener.
  */
-class ProfileDialogFragment private constructor(
+class ProfileDialogFragment internal constructor(
     private val _settingData: SettingData,
 ) :
     DialogFragment() {

@@ -18,20 +18,20 @@ class QnaItemViewHolder(private val binding: HeaderBinding,private val settingDa
 
     fun qnaListBind(item: QnAData) {
         run {
-            val imageView = binding.gIncludeQnaContent.findViewById<ImageView>(R.id.g_my_page_item_image)
-            val titleView = binding.gIncludeQnaContent.findViewById<TextView>(R.id.g_my_page_item_title)
-            val dateView = binding.gIncludeQnaContent.findViewById<TextView>(R.id.g_my_page_item_date)
-            val pointView = binding.gIncludeQnaContent.findViewById<TextView>(R.id.g_my_page_item_point)
+            val imageView = binding.contentLayout.findViewById<ImageView>(R.id.g_my_page_item_image)
+            val titleView = binding.contentLayout.findViewById<TextView>(R.id.g_my_page_item_title)
+            val dateView = binding.contentLayout.findViewById<TextView>(R.id.g_my_page_item_date)
+            val pointView = binding.contentLayout.findViewById<TextView>(R.id.g_my_page_item_point)
             val statusView =
-                binding.gIncludeQnaContent.findViewById<TextView>(R.id.g_my_page_item_status)
+                binding.contentLayout.findViewById<TextView>(R.id.g_my_page_item_status)
             // The shared row views live inside the included layout, so they are looked up there
             // and handed to the base binder.
             super.bind(item, imageView, titleView, dateView, pointView, statusView)
         }
 
-        val subTitle = binding.gItemQnaDivButton
-        val moreImage = binding.gItemQnaDivButtonArrow
-        val titleText = binding.gItemQnaDetail
+        val subTitle = binding.subtitleText
+        val moreImage = binding.iconImage
+        val titleText = binding.titleText
         // Each tap flips the state. The answer is written only when expanding; collapsing just
         // hides it.
         binding.root.setOnClickListener {

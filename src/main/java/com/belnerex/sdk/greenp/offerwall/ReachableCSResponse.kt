@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
 data class ReachableCSResponse(
     @SerializedName("data")
     val dataList: List<AdEntry>
-) : BaseResponse()
+) : ApiResponse()

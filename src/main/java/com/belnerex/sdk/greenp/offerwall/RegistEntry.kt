@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson field names are "age" and "sex"; gender maps to "sex".
  */
-internal data class RegistEntry(
+data class RegistEntry(
     @SerializedName("age") val age: String,
     @SerializedName("sex") val gender: String
 )

@@ -8,8 +8,8 @@ import retrofit2.Call
 internal class RegistRequester(
     private val apiService: AdApiService
 ) {
-    fun getRegistData(params: DeviceRegistParam, listener: DefaultCallback) {
-        ApiCallExecutor(getBaseRegist(params)).getBaseResponse(
+    fun getRegistData(params: DeviceRegistParamBase, listener: DefaultCallback) {
+        ApiCall(getBaseRegist(params)).getBaseResponse(
             RegisterResultHandler(listener),
             FailCallback(listener),
             ErrorCallbackLambda(listener)
@@ -17,8 +17,8 @@ internal class RegistRequester(
     }
 
     private fun getBaseRegist(
-        params: DeviceRegistParam
-    ): Call<BaseResponse> {
+        params: DeviceRegistParamBase
+    ): Call<UserRegistResponse> {
         // DeviceRegistParam을 JSON으로 변환
         val gson = Gson()
         val jsonString = gson.toJson(params)
@@ -26,7 +26,7 @@ internal class RegistRequester(
         // numeric fields arrive as Doubles.
         val paramsMap: Map<String, String> = gson.fromJson(jsonString, Map::class.java) as Map<String, String>
 
-        val url = CryptoUtil.decrypt("AQIDBAUGBwgJCgsM:v/rcbZQ0CZNSaakYY4tSsh76bnl4Swn2oUlH48+AfFM=", CryptoUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName))
+        val url = AesCipherUtil.decrypt("AQIDBAUGBwgJCgsM:v/rcbZQ0CZNSaakYY4tSsh76bnl4Swn2oUlH48+AfFM=", AesCipherUtil.makeKey(GreenpApiConfig.Endpoints::class.java.simpleName))
         // 요청용 문자열 맵으로 다시 변환
         val requestGson = Gson()
         // A second round trip through JSON yields a fresh map of the same shape; value types are

@@ -3,7 +3,7 @@ package com.belnerex.sdk.greenp.offerwall
 import android.app.Activity
 
 /**
- * Deferred action that registers the device and hands the result to RegisterDeviceCallback.
+ * Deferred action that registers the device and hands the result to RewardInitForwarder.
  */
 class RegisterDeviceAction(
   private val offerwallManager: OfferwallManager,
@@ -23,7 +23,7 @@ class RegisterDeviceAction(
       pref,
       group,
       userId,
-      RegisterDeviceCallback(group, listener, client, offerwallManager, activity)
+      RewardInitForwarder(group, listener, client, offerwallManager, activity)
     )
   }
 }

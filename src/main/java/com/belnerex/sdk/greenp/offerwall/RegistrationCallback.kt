@@ -12,7 +12,7 @@ class RegistrationCallback(
     override fun onSuccess(isReturn: Boolean, hasChild: Boolean) {
         group.run {
             this.isReturn = isReturn
-            this.isChildMode = hasChild
+            this.childMode = hasChild
         }
         adManager.handleRegistrationSuccess(adManager._appCode)
         listener.onSuccess(adManager._appCode)
@@ -23,7 +23,7 @@ class RegistrationCallback(
         adManager.resetGroupData(group)
         val error = GreenpError.NOT_REGIST
         // If the throwable has no message, toString gives the text "null".
-        error.setMessage(throwable.message.toString())
+        error.message = throwable.message.toString()
         listener.onFailed(error)
     }
 

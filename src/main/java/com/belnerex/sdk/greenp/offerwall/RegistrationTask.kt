@@ -6,7 +6,7 @@ import java.util.UUID
 
 class RegistrationTask(
     private val group: GreenpState,
-    private val adManager: AdManager,
+    private val adManager: OfferwallManager,
     private val context: Context,
     private val preference: PreferenceStore,
     private val userId: String,
@@ -42,7 +42,7 @@ class RegistrationTask(
         val os = OsUtils.DEFAULT_OS
         val version_sdk = "3.5.9"
 
-        val params = DeviceRegistParam(adid, os, brand, model, version_sdk)
+        val params = DeviceRegistParamBase(adid, os, brand, model, version_sdk)
         params.setRequired(group.groupInfo)
 
         RegistRequester(GreenpServiceHolder.greenpService).getRegistData(params, RegistrationCallback(group, adManager, listener))

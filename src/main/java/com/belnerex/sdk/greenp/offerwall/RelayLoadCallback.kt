@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue
  * Each result, success or failure, triggers the next relayLoad, so loading continues even when one
  * ad fails; only successful views are queued.
  */
-internal class RelayLoadCallback(private val loader: UAdBannerLoader, private val adCode: String, private val size: String, private val onCompleteQueue: (LinkedBlockingQueue<View>) -> Unit): ResultCallback {
+internal class RelayLoadCallback(private val loader: UAdBannerLoader, private val adCode: String, private val size: String, private val onCompleteQueue: ((LinkedBlockingQueue<View>) -> Unit)?): ResultCallback {
     override fun onSuccess(view: View) {
         loader.uAdsQueue.add(view)
         loader.relayLoad(adCode, size, onCompleteQueue)

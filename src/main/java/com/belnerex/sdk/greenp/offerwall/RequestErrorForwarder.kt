@@ -1,6 +1,6 @@
 package com.belnerex.sdk.greenp.offerwall
 
-internal class RequestErrorForwarder(private val listener: RequestCallback?) : (Throwable) -> Unit {
+class RequestErrorForwarder(private val listener: RequestCallback?) : (Throwable) -> Unit {
     /**
      * A null listener turns errors into no-ops.
      */

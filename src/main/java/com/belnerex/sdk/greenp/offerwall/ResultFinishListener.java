@@ -29,11 +29,11 @@ public final class ResultFinishListener implements ConfirmListener {
 
     @Override
     public void onConfirm(String key, String value) {
-        ConfirmListenerDefaults.onConfirm(this, key, value);
+        ConfirmListener.super.onConfirm(key, value);
     }
 
     @Override
     public void onConfirm(boolean value) {
-        ConfirmListenerDefaults.onConfirm(this, value);
+        ConfirmListener.super.onConfirm(value);
     }
 }

@@ -10,11 +10,13 @@ class RetryAllCategoriesHandler(
      * ignored.
      */
     override fun invoke(error: GreenpError) {
-        adListManager.loadOrFetch(
-            category = adListManager.calledCateData,
-            categoryDataKey = "All",
-            params = params,
-            listener = listener,
-        )
+        listener?.let {
+            adListManager.loadOrFetch(
+                cachedData = adListManager.calledCateData,
+                cacheKey = "All",
+                listPageParams = params,
+                listener = it,
+            )
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.belnerex.sdk.greenp.v3.connect.ObjType
 import com.belnerex.sdk.greenp.v3.connect.ParamAction
 import com.belnerex.sdk.greenp.v3.connect.ReflectionObject
 
-internal class RewardAdController(private val context: Context) {
+class RewardAdController(private val context: Context) {
 
     private var uAdReward: ReflectionObject<*>? = null
     var completeHandler: RewardEventListener? = null

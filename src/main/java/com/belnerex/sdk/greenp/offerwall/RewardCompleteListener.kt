@@ -22,7 +22,7 @@ class RewardCompleteListener(
     override fun onSuccess() {
         isRewarded.element = true
         if (isClose.element) {
-            ConfirmDialogFragment.createTypeDialog(LogLevel.INFO).apply {
+            DialogFactory3.createTypeDialog(LogLevel.INFO).apply {
                 message = "보상 지급 완료!"
                 show(fragment.childFragmentManager, "")
             }

@@ -15,7 +15,7 @@ internal class RewardDialogLambda(private val isClose: Ref.BooleanRef,
         isClose.element = true
 
         if (isRewarded.element) {
-            ConfirmDialogFragment.createTypeDialog(LogLevel.INFO).apply {
+            DialogFactory3.createTypeDialog(LogLevel.INFO).apply {
                 message = "보상 지급 완료!"
             }.show(mainFragment.childFragmentManager, "")
         }

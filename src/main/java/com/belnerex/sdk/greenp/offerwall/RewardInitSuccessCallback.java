@@ -20,8 +20,8 @@ public final class RewardInitSuccessCallback implements RewardInitResultCallback
     }
 
     @Override
-    public void onFailed(ApiError e) {
-        // The ApiError is concatenated with string conversion into the failure message.
+    public void onFailed(GreenpError e) {
+        // The GreenpError is concatenated with string conversion into the failure message.
         this.listener.onResult(false, "initialize failed! : " + e);
     }
 }

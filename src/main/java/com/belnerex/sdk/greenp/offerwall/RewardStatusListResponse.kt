@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is read from the "data" field of the response.
  */
-internal data class RewardStatusListResponse (@SerializedName("data") val rewardList: List<RewardStatusEntry>) : ApiResponse()
+data class RewardStatusListResponse (@SerializedName("data") val rewardList: List<RewardStatusEntry>) : ApiResponse()

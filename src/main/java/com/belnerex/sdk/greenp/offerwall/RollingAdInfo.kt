@@ -11,5 +11,5 @@ data class RollingAdInfo(
     @SerializedName("band_data")
     val bandAds: RollingAdEntry,
     @SerializedName("uad_data")
-    val uadAds: RollingAdEntry2
+    val uadAds: RollingUAdEntry
 )

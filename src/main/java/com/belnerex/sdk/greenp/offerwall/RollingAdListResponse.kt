@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class RollingAdListResponse(
     @SerializedName("data") val data: RollingAdInfo
-) : BaseResponse()
+) : ApiResponse()

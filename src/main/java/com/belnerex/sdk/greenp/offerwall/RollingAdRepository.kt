@@ -7,32 +7,32 @@ class RollingAdRepository(
     private val apiService: AdApiService
 ) {
 
-    lateinit var slideData : SlideAdData
+    var slideData : SlideAdData? = null
 
     /**
-     * Maps a rolling ad entry onto AdData2 field by field; icon is always empty.
+     * Maps a rolling ad entry onto AdData field by field; icon is always empty.
      */
-    fun getParsingData(listModel: RollingAdEntry): AdData2 {
+    fun getParsingData(listModel: RollingAdEntry): AdData {
 
-        val returnModel = AdData2(
-            adIdx = listModel.adIdx,
-            adCateSlide = listModel.adCate,
-            adCate = listModel.adSubCate,
+        val returnModel = AdData(
+            adidx = listModel.adIdx,
+            cate = listModel.adCate,
+            subCate = listModel.adSubCate,
             type = listModel.adType,
-            typeInfo = listModel.adSubType,
-            image = listModel.adImage,
-            icon = "",
+            subType = listModel.adSubType,
+            feedImageUrl = listModel.adImage,
+            listImageUrl = "",
             title = listModel.adName,
-            shortInfo = listModel.adJoinShortInfo,
-            longInfo1 = listModel.summary,
+            subTitle = listModel.adJoinShortInfo,
+            progress = listModel.summary,
             price = listModel.adSalePrice,
-            rewardPrice = listModel.point,
-            payType = listModel.adPriceType,
-            webURL = listModel.adCate,
+            point = listModel.point,
+            pointType = listModel.adPriceType,
+            actionText = listModel.adCate,
             packageName = listModel.packageName,
-            scrapCountS = listModel.turnType,
-            memberId = listModel.multiTotalCount,
-            status = listModel.multiCurrentCount
+            turnType = listModel.turnType,
+            turnMultiTotalCount = listModel.multiTotalCount,
+            turnMultiCurrentCount = listModel.multiCurrentCount
         )
 
         return returnModel
@@ -44,17 +44,16 @@ class RollingAdRepository(
         // entries.
         val paramMap = Gson().fromJson(Gson().toJson(param), Map::class.java) as Map<String, String>
         val call = apiService.getRollingAds(
-            DomainCreator.decrypt("AQIDBAUGBwgJCgsM:Vkcm/CZNs/Dyo4+nptfSfBXSyvlG4kw2jy3x2v21XP4=", DomainCreator.makeKey(
+            AesCipherUtil.decrypt("AQIDBAUGBwgJCgsM:Vkcm/CZNs/Dyo4+nptfSfBXSyvlG4kw2jy3x2v21XP4=", AesCipherUtil.makeKey(
                 GreenpApiConfig.Endpoints.javaClass.simpleName)),
             Gson().fromJson(Gson().toJson(paramMap), Map::class.java) as Map<String, String>
         )
 
-        ApiRequest(call).getBaseResponse(
-            successCallback = { parsedData ->
-                listener.onSuccess(parsedData)
-            }, onFail = { errorModel ->
+        ApiCall(call).getBaseResponse(
+            callback = ParsedDataLambda(this, listener),
+            failCallback = { errorModel ->
                 listener.onFail(errorModel)
-            }, onError = { exception ->
+            }, errorCallback = { exception ->
                 listener.onError(exception)
             }
         )

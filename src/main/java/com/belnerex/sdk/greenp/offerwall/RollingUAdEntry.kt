@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this from the "ads_img" key.
  */
-internal data class RollingUAdEntry(
+data class RollingUAdEntry(
     @SerializedName("ads_img") val actionImageUrl: String
 )

@@ -4,7 +4,7 @@ import android.widget.EditText
 import kotlin.jvm.internal.Ref
 
 class SearchEditListener(
-    private val inputText: Ref.ObjectRef<EditText>,
+    private val inputText: Ref.ObjectRef<EditText?>,
     private val isSearching: Ref.BooleanRef,
 
     private val fragment: GreenpMainFragment,

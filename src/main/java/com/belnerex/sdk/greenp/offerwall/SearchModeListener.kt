@@ -6,7 +6,7 @@ class SearchModeListener(
     private val isSearchMode: Ref.BooleanRef,
     private val fragment: GreenpMainFragment,
     private val searchToolbar: SearchToolbarFragment,
-    private val viewBinding: FragmentBinding
+    private val viewBinding: FragmentGreenpMainBinding
 ) : OnEnableListener {
 
     /**
@@ -15,10 +15,10 @@ class SearchModeListener(
     override fun onEnable(enable: Boolean) {
         isSearchMode.element = enable
 
-        ConstantsHolderB.replaceFragment(
+        FragmentTransferUtil.replaceFragment(
             fragment.childFragmentManager,
             searchToolbar,
-            viewBinding.toolbarContainer.id
+            viewBinding.gMainToolbarContainer.id
         )
     }
 }

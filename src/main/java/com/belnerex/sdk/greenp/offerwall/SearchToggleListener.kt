@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class SearchToggleListener(
     private val fragment: GreenpMainFragment,
     private val mainToolbar: GreenpToolbarFragment,
-    private val viewBinding: FragmentBinding,
+    private val viewBinding: FragmentGreenpMainBinding,
     private val inputText: Ref.ObjectRef<EditText?>,
     private val isSearchMode: Ref.BooleanRef,
     private val isSearching: Ref.BooleanRef,
@@ -19,7 +19,7 @@ class SearchToggleListener(
         FragmentTransferUtil.replaceFragment(
             fragment.childFragmentManager,
             mainToolbar,
-            viewBinding.toolbarContainer.id
+            viewBinding.gMainToolbarContainer.id
         )
         fragment.searchModeEnd(SearchToggleAction(
             isSearchMode,

@@ -27,9 +27,9 @@ class SearchToolbarFragment : Fragment() {
     /**
      * No guard is applied, so reading it before setOnInputTextListener is called throws.
      */
-    internal lateinit var inputTextListener: OnSearchTextListener
+    internal lateinit var inputTextListener: EditTextListener
 
-    private lateinit var searchClickListener: HomeFragment.OnEnableListener
+    private lateinit var searchClickListener: OnEnableListener
 
     private var searchText: String = ""
 
@@ -87,11 +87,11 @@ class SearchToolbarFragment : Fragment() {
         _binding = null
     }
 
-    fun setOnInputTextListener(listener: OnSearchTextListener) {
+    fun setOnInputTextListener(listener: EditTextListener) {
         inputTextListener = listener
     }
 
-    fun setOnSearchButtonClickListener(listener: HomeFragment.OnEnableListener) {
+    fun setOnSearchButtonClickListener(listener: OnEnableListener) {
         searchClickListener = listener
     }
 }

@@ -1,10 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall
 
 class SearchWordHandler(
-    private val repository: AdRepository,
+    private val repository: AdListManager,
     private val isSubRequest: Boolean,
-    private val params: AdListParams,
-    private val listener: AdListListener
+    private val params: AdListParamBase,
+    private val listener: RequestCallback
 ): (String) -> Unit {
     override fun invoke(word: String) {
         // A word with no cached result is ignored, and no refresh is made.

@@ -14,13 +14,13 @@ class SettingResponseHandler(
 
 
             // An unsupported OS type stops here with OS_TYPE_ERROR, before any setting is applied.
-            if(!OsType.checkDefaultOS(data.osType)){
-                listener.onFail(ApiError.OS_TYPE_ERROR)
+            if(!OsUtils.checkDefaultOS(data.osType)){
+                listener.onFail(GreenpError.OS_TYPE_ERROR)
                 return
             }
 
             // Ad id use is on unless the server sends "Y" for noAdid.
-            systemInfo.adid = data.noAdid != "Y"
+            systemInfo.isAdid = data.noAdid != "Y"
 
             design.title = data.title
             // Only "L" selects the list layout; any other value, including null, falls back to
@@ -34,20 +34,20 @@ class SettingResponseHandler(
             design.accentColor = data.accentColor
             // Each flag is true only for exactly "Y"; anything else, such as "N", lowercase or
             // null, is false.
-            design.icon = data.iconEnable == "Y"
+            design.isIcon = data.iconEnable == "Y"
             design.iconUrl = data.iconUrl
-            design.sort = data.listOrderby == "Y"
-            design.searchView = data.searchEnable == "Y"
-            design.profileView = data.profileInduceViewEnable == "Y"
-            design.menuView = data.menuViewEnable == "Y"
-            design.smallMenuView = data.smallMenuViewEnable == "Y"
-            design.newsCate = data.newsCateEnable == "Y"
-            design.adViewTypeSwitchView = data.listTypeSwitchEnable == "Y"
-            design.cSView = data.csBtnEnable == "Y"
-            design.privacyConsentView = data.privacyConsentViewEnable == "Y"
+            design.isSort = data.listOrderby == "Y"
+            design.isSearchView = data.searchEnable == "Y"
+            design.isProfileView = data.profileInduceViewEnable == "Y"
+            design.isMenuView = data.menuViewEnable == "Y"
+            design.isSmallMenuView = data.smallMenuViewEnable == "Y"
+            design.isNewsCate = data.newsCateEnable == "Y"
+            design.isAdViewTypeSwitchView = data.listTypeSwitchEnable == "Y"
+            design.isCSView = data.csBtnEnable == "Y"
+            design.isPrivacyConsentView = data.privacyConsentViewEnable == "Y"
             design.privacyConsentText = data.privacyConsentTxt
-            design.privacyTerms = data.privacyTermsEnable == "Y"
-            design.impressionCheck = data.impChk == "Y"
+            design.isPrivacyTerms = data.privacyTermsEnable == "Y"
+            design.isImpressionCheck = data.impChk == "Y"
             design.uadCode = data.uadCode
 
             // A non-empty category order filters the categories by it; an empty order keeps all

@@ -5,7 +5,7 @@ import android.content.Context
 import com.belnerex.sdk.greenp.v3.connect.ObjType
 import com.belnerex.sdk.greenp.v3.connect.ReflectionObject
 
-class SharedPrefsConfig private constructor() {
+object SharedPrefsConfig {
 
     /**
      * Resolves the preferences file name by reflection on a static field; null when that class is

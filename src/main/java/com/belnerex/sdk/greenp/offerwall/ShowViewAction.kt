@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class ShowViewAction(private val binding:StayBinding):()->Unit{
     override fun invoke() {
-        binding.view.visibility = View.VISIBLE
+        binding.stayCompleteCard.visibility = View.VISIBLE
     }
 }

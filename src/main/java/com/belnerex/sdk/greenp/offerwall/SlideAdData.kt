@@ -2,5 +2,5 @@ package com.belnerex.sdk.greenp.offerwall
 
 data class SlideAdData(
     val uAdActionImageUrl: String?,
-    val adData: AdData2
+    val adData: AdData
 )

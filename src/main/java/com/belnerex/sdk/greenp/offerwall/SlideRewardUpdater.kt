@@ -1,7 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall
 
-class SlideRewardUpdater(private val fragment: GreenpMainFragment) : (SlideReward) -> Unit {
-    override fun invoke(reward: SlideReward) {
+class SlideRewardUpdater(private val fragment: GreenpMainFragment) : (RewardAdController) -> Unit {
+    override fun invoke(reward: RewardAdController) {
         // the view model is set up later; skip until it exists
         val viewModel = try {
             fragment.uAdViewModel

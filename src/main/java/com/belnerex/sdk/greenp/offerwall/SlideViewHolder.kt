@@ -9,7 +9,7 @@ class SlideViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private lateinit var itemClickListener: ItemClickListener
-    private lateinit var itemUAdClickListener: UAdClickListener
+    private lateinit var itemUAdClickListener: VoidClickListener
 
     /**
      * For non-tab layouts the tab part is dropped by rebuilding the data with a null first field.
@@ -45,7 +45,7 @@ class SlideViewHolder(
         this.itemClickListener = listener
     }
 
-    fun setSlideViewUAdItemClickListener(listener: UAdClickListener) {
+    fun setSlideViewUAdItemClickListener(listener: VoidClickListener) {
         this.itemUAdClickListener = listener
     }
 }

@@ -13,7 +13,7 @@ class SlideViewModel (val repository: RollingAdRepository) : ViewModel() {
      * aren't notified twice.
      */
     fun fetchSlideData() {
-        val data = repository.getSlideData() ?: return
+        val data = repository.slideData ?: return
         if (_slideData.value == data) return
         _slideData.value = data
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.belnerex.sdk.greenp.R
-import com.belnerex.sdk.greenp.databinding.ItemGreenpSliderBinding
 import com.bumptech.glide.Glide
 
 /**
@@ -39,25 +38,25 @@ internal class SliderPagerAdapter(private val context: Context, data: SlideAdDat
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         viewContainer = container
-        val binding = ItemGreenpSliderBinding.inflate(LayoutInflater.from(container.context), container, false)
+        val binding = CardItemBinding.inflate(LayoutInflater.from(container.context), container, false)
 
-        // Page kind is chosen by runtime type: AdData2 pages hide the action box, String pages are
+        // Page kind is chosen by runtime type: AdData pages hide the action box, String pages are
         // image URLs that show it. Any other type loads an empty URL and falls back to the error
         // drawable.
         val url = when (val item = extendsList[position]) {
-            is AdData2 -> {
-                binding.gSlideViewActionBox.visibility = View.GONE
+            is AdData -> {
+                binding.itemsLayout.visibility = View.GONE
                 // The registered listener is cast to ProductItemClickListener on click; a listener
                 // of another ItemClickListener type throws ClassCastException here.
                 binding.root.setOnClickListener { itemClickListener?.let { (it as ProductItemClickListener).onItemClick(item) } }
                 item.feedImageUrl
             }
             is String -> {
-                binding.gSlideViewActionBox.visibility = View.VISIBLE
+                binding.itemsLayout.visibility = View.VISIBLE
                 // Color.parseColor throws IllegalArgumentException if btnColor or fontColor is not
                 // a valid color string.
-                binding.gSlideViewActionBox.backgroundTintList = ColorStateList.valueOf(Color.parseColor(settingData.btnColor))
-                binding.gItemAction.setTextColor(Color.parseColor(settingData.fontColor))
+                binding.itemsLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(settingData.btnColor))
+                binding.headerText.setTextColor(Color.parseColor(settingData.fontColor))
                 binding.root.setOnClickListener { itemUAdClickListener?.let { (it as ItemClickHandler).onItemClick() } }
                 item
             }
@@ -75,8 +74,8 @@ internal class SliderPagerAdapter(private val context: Context, data: SlideAdDat
         if (position == 0 && viewPager != null) {
             // Posted so the container has been measured; reading measuredHeight synchronously
             // would give 0.
-            binding.gSlideViewMainContainer.post {
-                val height = binding.gSlideViewMainContainer.measuredHeight
+            binding.cardView.post {
+                val height = binding.cardView.measuredHeight
                 val defaultPadding = ConfigHolder.dpToPx(20f)
                 viewPager?.let { pager ->
                     val params = pager.layoutParams
@@ -85,8 +84,8 @@ internal class SliderPagerAdapter(private val context: Context, data: SlideAdDat
                     params.height = height + defaultPadding.toInt()
                     pager.layoutParams = params
 
-                    if (binding.gSlideViewActionBox.visibility == View.VISIBLE) { // lift the action box above the other views
-                        binding.gSlideViewActionBox.elevation = 10f
+                    if (binding.itemsLayout.visibility == View.VISIBLE) { // lift the action box above the other views
+                        binding.itemsLayout.elevation = 10f
                         binding.root.invalidate()
                     }
                 }

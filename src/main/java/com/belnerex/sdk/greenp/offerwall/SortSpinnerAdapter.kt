@@ -24,14 +24,14 @@ internal class SortSpinnerAdapter(
         val viewBinding = ImageOnlyBinding.bind(view)
         val drawable = context.getDrawable(list[position].sortImage)
         // parseColor throws on a malformed font color string.
-        drawable?.setTint(Color.parseColor(settingData.getFontColor()))
-        viewBinding.gSpinnerSortImg.setImageDrawable(drawable)
-        viewBinding.gSpinnerSortImg.scaleType = ImageView.ScaleType.FIT_XY
+        drawable?.setTint(Color.parseColor(settingData.fontColor))
+        viewBinding.iconImage.setImageDrawable(drawable)
+        viewBinding.iconImage.scaleType = ImageView.ScaleType.FIT_XY
         // The image's parent is the inflated row, so this is always true and the theme background
         // is always set.
-        if (viewBinding.gSpinnerSortImg.parent != null) {
-            viewBinding.gSpinnerSortImg.setBackgroundColor(
-                Color.parseColor(settingData.getThemeColor()))
+        if (viewBinding.iconImage.parent != null) {
+            viewBinding.iconImage.setBackgroundColor(
+                Color.parseColor(settingData.themeColor))
         }
         return view
     }

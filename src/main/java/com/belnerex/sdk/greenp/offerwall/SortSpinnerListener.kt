@@ -25,7 +25,7 @@ class SortSpinnerListener(
             // The list can only be reloaded once the view model exists
             val viewModel = fragment.adListViewModel ?: return
 
-            viewModel.sortMode = sortList[element].sortCode
+            viewModel.setSortMode(sortList[element].sortCode)
 
             viewModel.fetchAdsData()
         }

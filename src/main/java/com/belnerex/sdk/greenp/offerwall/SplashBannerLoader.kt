@@ -3,7 +3,7 @@ package com.belnerex.sdk.greenp.offerwall
 import android.app.Activity
 
 class SplashBannerLoader(
-    private val adManager: AdManager,
+    private val adManager: OfferwallManager,
     private val activity: Activity,
     private val group: GreenpState
 ) : () -> Unit {
@@ -14,7 +14,7 @@ class SplashBannerLoader(
     override fun invoke() {
         adManager.loadSplashBanner(
             activity.applicationContext,
-            SplashBannerHandler(group, adManager, activity)
+            UAdPreLoadLambda(group, adManager, activity)
         )
     }
 }

@@ -5,6 +5,6 @@ package com.belnerex.sdk.greenp.offerwall
  */
 class StartDateSetter(private val params: ActionStatusListParam) : (String) -> Unit {
     override fun invoke(it: String) {
-        params.setStartDate(it)
+        params.startDate = it
     }
 }

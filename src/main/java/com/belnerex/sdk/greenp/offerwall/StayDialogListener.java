@@ -35,11 +35,11 @@ public final class StayDialogListener implements ConfirmListener {
 
     @Override
     public void onConfirm(String title, String message) {
-        ConfirmHelper.onConfirm(this, title, message);
+        ConfirmListener.super.onConfirm(title, message);
     }
 
     @Override
     public void onConfirm() {
-        ConfirmHelper.onConfirm(this);
+        ConfirmListener.super.onConfirm();
     }
 }

@@ -259,11 +259,11 @@ class StayWebViewFragment : GreenpProductFragment() {
     ) {
         // The join request carries the item code and the app's unique key, and the identity rides
         // along as required.
-        val param = AdJoinParam(itemCode = itemData.adidx, mdid = instance.appUniqKey).apply {
-            required = instance
+        val param = AdJoinParam(adidx = itemData.adidx, appUniqKey = instance.appUniqKey).apply {
+            setRequired(instance)
         }
 
-        AdJoinRequester(client = client).also { requester ->
+        AdJoinRequester(apiService = client).also { requester ->
             requester.callGrpReview(param, DataCallbackAdapter(onData))
             // The requester is kept so later reward calls can reuse the same client.
             this.adJoinModel = requester
@@ -285,7 +285,7 @@ class StayWebViewFragment : GreenpProductFragment() {
         val description = getString(R.string.g_s_product_stay_status)
 
         timerListener = CountdownRewardListener(
-            stayProgress, initTime, this, description, stayBinding, mGrpKey, instance
+            stayProgress, initTime, this, description, stayBinding, mGrpKey.orEmpty(), instance
         )
     }
 
@@ -301,28 +301,14 @@ class StayWebViewFragment : GreenpProductFragment() {
     }
 
     /**
-     * Ticks every second for initTime ms; each tick also reports the previous tick's whole-second
-     * count so the listener can tell when a second has elapsed.
+     * Counts initTime ms down in short ticks: the listener moves the bar on every tick and the
+     * whole-second count about once a second.
      */
     private fun startTimer(
         initTime: Long,
         listener: CheckListener
     ) {
-        var lastCount = 0
-        countDownTimer = object : CountDownTimer(initTime, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // Saved on every tick so onPause followed by onResume can restart from this point.
-                this@StayWebViewFragment.remainingTime = millisUntilFinished
-                listener.onChecked(millisUntilFinished, initTime.toInt(), lastCount)
-                lastCount = (millisUntilFinished / 1000).toInt()
-            }
-
-            override fun onFinish() {
-                // Reset before the final call so restartTimer does not run again after completion.
-                this@StayWebViewFragment.remainingTime = 0
-                listener.onChecked(0, initTime.toInt(), lastCount)
-            }
-        }.start()
+        countDownTimer = AnimationCountdownTimer(initTime, Ref.IntRef(), this, listener).start()
     }
 
     /**

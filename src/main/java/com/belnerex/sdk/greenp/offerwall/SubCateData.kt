@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable, so instances can travel inside a Bundle or Intent extra.
  */
-data class SubCateData(var order:Int, var codeList:List<Int>) : Serializable
+data class SubCateData(var order:Int, var codeList:MutableList<Int>) : Serializable

@@ -17,7 +17,7 @@ import java.util.HashMap
 /**
  * 서브카테고리 메뉴에 해당하는 Fragment
  */
-internal class SubCateFragment : Fragment() {
+class SubCateFragment : Fragment() {
 
     private var _binding: RadioMenuBinding? = null
     /**
@@ -31,11 +31,11 @@ internal class SubCateFragment : Fragment() {
 
     //서브카테고리 설정 변경 이벤트 apply
     internal fun setChangedUI(settingData: SettingData) {
-        binding.gMenuTagRadioGroup.run {
+        binding.radioGroup.run {
             val selectFontColor: Int = Color.parseColor(settingData.sMenuFontColor)
             // Unselected buttons reuse the selected colour with alpha 200 of 255, so they look
             // slightly faded.
-            val unSelectFontColor: Int = ColorUtil.getAlphaFilter(selectFontColor, 200)
+            val unSelectFontColor: Int = ColorUtils.getAlphaFilter(selectFontColor, 200)
             for (i in 0 until childCount) {
 
                 (getChildAt(i) as? RadioButton)?.let {
@@ -86,7 +86,7 @@ internal class SubCateFragment : Fragment() {
             wallViewModel = ViewModelProvider(requireParentFragment())[GreenpViewModel::class.java]
 
         } catch (e: Exception) {
-            Logger.d("SubCateFragment onCreate Error!!")
+            GreenpLogger.d("SubCateFragment onCreate Error!!")
         }
 
     }
@@ -105,10 +105,10 @@ internal class SubCateFragment : Fragment() {
             val selectFontColor: Int = Color.parseColor(
                 if (wallViewModel != null) wallViewModel?.wallData?.value?.sMenuFontColor else "#000000"
             )
-            val unSelectFontColor: Int = ColorUtil.getAlphaFilter(selectFontColor, 200)
+            val unSelectFontColor: Int = ColorUtils.getAlphaFilter(selectFontColor, 200)
 
 
-            binding.gMenuTagRadioGroup.run {
+            binding.radioGroup.run {
                 removeAllViews()
                 visibility = View.VISIBLE
 

@@ -7,9 +7,9 @@ class SubCateLoadAction(
 ) : ((String) -> Unit) {
     override fun invoke(subCate: String) {
         manager.loadSearchData(
-            subCateData = manager.calledSubCateData,
-            subLabel = subCate,
-            params = params,
+            cachedData = manager.calledSubCateData,
+            cacheKey = subCate,
+            listPageParams = params,
             listener = listener
         )
     }

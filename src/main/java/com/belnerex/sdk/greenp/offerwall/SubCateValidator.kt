@@ -5,7 +5,7 @@ package com.belnerex.sdk.greenp.offerwall
  */
 class SubCateValidator(
     private val params: AdListParamBase,
-    private val repository: AdRepository,
+    private val repository: AdListManager,
     private val listener: RequestCallback,
 ) : (String) -> Unit {
     override fun invoke(cate: String) {

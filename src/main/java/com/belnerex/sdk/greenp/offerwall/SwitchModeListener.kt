@@ -8,9 +8,7 @@ class SwitchModeListener(private val toolbar: GreenpToolbarFragment)
      */
     override fun onSwitchMode(isFeed: Boolean) {
         toolbar.wallViewModel.wallData.value?.run {
-            this.setAdLayoutType(
-                if (isFeed) CType.FEED else CType.LIST
-            )
+            adLayoutType = if (isFeed) ContentType.FEED else ContentType.LIST
         }
         toolbar.wallViewModel.fetchWallData()
     }

@@ -3,7 +3,7 @@ package com.belnerex.sdk.greenp.offerwall
 /**
  * Holds the adid and alias flags for an OS type.
  */
-internal data class SystemInfo(
+data class SystemInfo(
     var isAdid: Boolean,
     var isAlias: Boolean,
     val osType: OsType

@@ -6,6 +6,6 @@ class TabSelectListener(
                        ) : OnSelectListener {
     override fun onSelect(code: Set<Int>) {
         // Forwards the selected codes together with the tag captured for this tab.
-        owner.updateMenuStatus(tabViewTag, code)
+        owner.updateMenuStatus(tabViewTag, code.toMutableSet())
     }
 }

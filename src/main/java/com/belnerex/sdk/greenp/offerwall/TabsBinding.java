@@ -1,5 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,5 +44,17 @@ public final class TabsBinding implements ViewBinding {
     public final ConstraintLayout getRootLayout() {
         // Returns the same object as getRoot but typed as ConstraintLayout.
         return root;
+    }
+
+    @NonNull
+    public static TabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.container_slide_view, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    @NonNull
+    public static TabsBinding bind(@NonNull View rootView) {
+        return new TabsBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_sldie_view_pager), ViewBindings.findChildViewById(rootView, R.id.g_slide_view_indicator_tab_layout));
     }
 }

@@ -6,5 +6,4 @@ public final class TestConfig {
      * Mutable global setting.
      */
     public static String test;
-    public static final TestConfigCompanion Companion = new TestConfigCompanion(null);
 }

@@ -14,12 +14,12 @@ class UAdBridge {
         if (clazz != null) {
             // Attach results come back through AttachResultCallback, which calls onAttach.
             val uAdConvert = ReflectionObject(clazz, ObjType.STATE_INSTANCE_STANDARD)
-            uAdConvert.methodCallback = AttachResultCallback(onAttach)
+            uAdConvert.setMethodCallback(AttachResultCallback(onAttach))
             uAdConvert.invokeMethod(
                 "checkAttachCallback",
                 ParamAction().apply {
-                    type = Any::class.java
-                    value = uAdConvert
+                    setType(Any::class.java)
+                    setValue(uAdConvert)
                 }
             )
         } else {

@@ -14,7 +14,7 @@ class UAdNativeAdLoader(
     // Loads the next ad while the queue has room and loads remain, otherwise hands the queue over
     internal fun relayLoad(
         adCode: String,
-        ids: UAdNativeViewId,
+        ids: UAdNativeViewID,
         function: ((LinkedBlockingQueue<View>) -> Unit)? = null
     ) {
         // A full queue stops the chain and hands the queue to the callback.
@@ -36,7 +36,7 @@ class UAdNativeAdLoader(
      */
     fun createUadNativeAd(
         adCode: String,
-        ids: UAdNativeViewId,
+        ids: UAdNativeViewID,
         function: ((LinkedBlockingQueue<View>) -> Unit)? = null
     ) {
         // The native ad class is looked up by name at runtime, so the module may be absent.

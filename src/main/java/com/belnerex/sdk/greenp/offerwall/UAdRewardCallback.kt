@@ -14,7 +14,7 @@ class UAdRewardCallback(
         // ref for later. The cast fails if the adapter is not a FeedAdListAdapter.
         if(recyclerView.adapter != null) {
             val adapter = recyclerView.adapter as FeedAdListAdapter
-            adapter.uAdRewardEnable = true
+            adapter.setUAdRewardEnable(true)
         }
         else {
             uAdRewardEnable.element = true

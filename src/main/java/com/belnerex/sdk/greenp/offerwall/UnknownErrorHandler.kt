@@ -4,7 +4,7 @@ class UnknownErrorHandler(private val listener: RewardInitResultCallback): (Stri
     override fun invoke(msg: String) {
         // This writes into the shared UNKNOWN_ERROR value, so every holder of it sees the latest
         // message.
-        ApiError.UNKNOWN_ERROR.let {
+        GreenpError.UNKNOWN_ERROR.let {
             it.message = msg
             listener.onFailed(it)
         }

@@ -1,6 +1,6 @@
 package com.belnerex.sdk.greenp.offerwall
 
-class UrlResultCallback(private val data: AdData2,
+class UrlResultCallback(private val data: AdData,
                         private val listener: AdEventListener
 ) : DefaultCallback() {
     override fun onSuccess(url: String) {

@@ -11,17 +11,17 @@ class UserInfoSender (private val apiService: AdApiService) {
      */
     fun sendProfile(params: EtcInfoRegistParam, listener: RequestCallback) {
         val call = apiService.sendUserInfo(
-            DomainCreator.decrypt("AQIDBAUGBwgJCgsM:fC50g6zvAxH+LNWlZWu2SD3nF1CJoll6umaheasXDl8=", DomainCreator.makeKey(
+            AesCipherUtil.decrypt("AQIDBAUGBwgJCgsM:fC50g6zvAxH+LNWlZWu2SD3nF1CJoll6umaheasXDl8=", AesCipherUtil.makeKey(
                 GreenpApiConfig.Endpoints.javaClass.simpleName)),
             Gson().fromJson(Gson().toJson(params), Map::class.java) as Map<String, String>
         )
 
         // Success ignores the response body; only the three outcomes are forwarded to the
         // listener.
-        ApiRequest((call)).getBaseResponse(
-            successCallback = { listener.onSuccess() },
-            onError = { listener.onError(it) },
-            onFail = { listener.onFail(it) }
+        ApiCall((call)).getBaseResponse(
+            callback = { listener.onSuccess() },
+            errorCallback = { listener.onError(it) },
+            failCallback = { listener.onFail(it) }
         )
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
  * Built with exactly one of the two sources, so only one of the two fields is ever non-null.
  */
 internal class ViewModelFactory : ViewModelProvider.Factory {
-    private var settingRepository: GwCategoryManager? = null
-    private var initData: GreenpSetting? = null
-    constructor(initData: GreenpSetting) {
+    private var settingRepository: CategoryManager? = null
+    private var initData: OfferwallState? = null
+    constructor(initData: OfferwallState) {
         this.initData = initData
     }
-    constructor(settingRepository: GwCategoryManager) {
+    constructor(settingRepository: CategoryManager) {
         this.settingRepository = settingRepository
     }
 

@@ -14,9 +14,9 @@ class VisitTracker(private val apiService: AdApiService) {
     fun sendVisit(params: AdStatusParam, listener: RequestCallback? = null) {
         // The first argument is decrypted with a key made from the Endpoints class name.
         val simpleName = GreenpApiConfig.Endpoints.javaClass.simpleName
-        val endpoint = CryptoUtil.decrypt(
+        val endpoint = AesCipherUtil.decrypt(
             "AQIDBAUGBwgJCgsM:yBxIAe4tTTADfIK0uU1v6g==",
-            CryptoUtil.makeKey(simpleName)
+            AesCipherUtil.makeKey(simpleName)
         )
         val gson = Gson()
         @Suppress("UNCHECKED_CAST")
@@ -24,7 +24,7 @@ class VisitTracker(private val apiService: AdApiService) {
         ApiCall(apiService.sendVisit(endpoint, body)).getBaseResponse(
             SuccessCallbackLambda(listener),
             FailLambda(listener),
-            ErrorForwarder6(listener)
+            RequestErrorForwarder(listener)
         )
     }
 }

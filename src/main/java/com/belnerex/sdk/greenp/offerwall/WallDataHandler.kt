@@ -2,7 +2,7 @@ package com.belnerex.sdk.greenp.offerwall
 
 class WallDataHandler(
     private val fragment: GreenpMainFragment,
-    private val viewBinding: FragmentBinding,
+    private val viewBinding: FragmentGreenpMainBinding,
     private val group: GreenpState
 ) : (SettingData) -> Unit {
 
@@ -11,11 +11,11 @@ class WallDataHandler(
      */
     override fun invoke(setting: SettingData) {
 
-        ConfirmDialogFragment.setThemeColor(setting.themeColor) // 확인팝업에 테마색 지정
+        DialogFactory3.setThemeColor(setting.themeColor) // 확인팝업에 테마색 지정
         fragment.setInitToSettingData(
-            viewBinding = viewBinding,
+            viewBiding = viewBinding,
             group = group,
-            setting = setting
+            settingData = setting
         )
     }
 }

@@ -17,9 +17,9 @@ class WallItemViewHolder(binding: FeedItemBinding, settingData: SettingData) :
     private var feedSignBiding: ContainerBinding = binding.gItemFeedSign
     private var listSignBiding: ImageRowBinding = binding.gItemListSign
 
-    fun bindFeed(item: AdData2) {
+    fun bindFeed(item: AdData) {
         val actionTxt = _binding.gItemAction
-        val target: String?
+        val target: String
         val targetImg: ImageView
         val targetTitle: GreenpTextView
         val targetDesc: GreenpTextView
@@ -32,29 +32,29 @@ class WallItemViewHolder(binding: FeedItemBinding, settingData: SettingData) :
                 _binding.let {
                     target = item.feedImageUrl
                     targetImg = it.gItemMediaImage
-                    targetTitle = it.gItemFeedSign.contentBinding.gItemCommonSignTitle
-                    targetDesc = it.gItemFeedSign.contentBinding.gItemCommonSignDesc
-                    targetPoint = it.gItemFeedSign.contentBinding.gItemCommonSignPoint
+                    targetTitle = it.gItemFeedSign.contentBinding.titleView
+                    targetDesc = it.gItemFeedSign.contentBinding.descView
+                    targetPoint = it.gItemFeedSign.contentBinding.pointView
 
                     // Only one of the two sign containers is shown at a time, and the divider
                     // follows the feed container. Rows are recycled, so both branches must set
                     // every visibility.
-                    it.gItemFeedSign.rootLayout.visibility = View.VISIBLE
+                    it.gItemFeedSign.root.visibility = View.VISIBLE
                     it.feedDivider.visibility = View.VISIBLE //섬네일 아래 구분선
-                    it.gItemListSign.rootLayout.visibility = View.GONE
+                    it.gItemListSign.root.visibility = View.GONE
                 }
             }
             else -> {
                 _binding.let {
                     target = item.listImageUrl
-                    targetImg = it.gItemListSign.gItemListSignIconImage
-                    targetTitle = it.gItemListSign.headerBinding.gItemCommonSignTitle
-                    targetDesc = it.gItemListSign.headerBinding.gItemCommonSignDesc
-                    targetPoint = it.gItemListSign.headerBinding.gItemCommonSignPoint
+                    targetImg = it.gItemListSign.iconImage
+                    targetTitle = it.gItemListSign.headerBinding.titleView
+                    targetDesc = it.gItemListSign.headerBinding.descView
+                    targetPoint = it.gItemListSign.headerBinding.pointView
 
-                    it.gItemFeedSign.rootLayout.visibility = View.GONE
+                    it.gItemFeedSign.root.visibility = View.GONE
                     it.feedDivider.visibility = View.GONE //섬네일 아래 구분선
-                    it.gItemListSign.rootLayout.visibility = View.VISIBLE
+                    it.gItemListSign.root.visibility = View.VISIBLE
                 }
             }
         }

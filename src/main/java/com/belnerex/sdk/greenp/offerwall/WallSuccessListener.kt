@@ -41,7 +41,7 @@ class WallSuccessListener(
                         AdStatusParam(
                             group.groupInfo.adid, "1"
                         ).apply {
-                            required = group.groupInfo
+                            setRequired(group.groupInfo)
                         },
                         null
                     )

@@ -1,5 +1,7 @@
 package com.belnerex.sdk.greenp.offerwall;
 
+import com.belnerex.sdk.greenp.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -30,5 +32,10 @@ public final class WebViewLayoutBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static WebViewLayoutBinding bind(@NonNull View rootView) {
+        return new WebViewLayoutBinding((ConstraintLayout) rootView, GreenpCloseBinding.bind(ViewBindings.findChildViewById(rootView, R.id.include_close)), ViewBindings.findChildViewById(rootView, R.id.g_privacy_info_webview));
     }
 }

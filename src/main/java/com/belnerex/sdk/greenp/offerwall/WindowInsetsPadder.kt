@@ -6,11 +6,11 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
 internal class WindowInsetsPadder(
-    private val topMode: InsetsApplyMode,
+    private val topMode: SpacingType,
     private val targetViewPaddingTop: Int,
     private val targetViewMarginTop: Int,
 
-    private val bottomMode: InsetsApplyMode,
+    private val bottomMode: SpacingType,
     private val targetViewPaddingBottom: Int,
     private val targetViewMarginBottom: Int,
 
@@ -46,24 +46,24 @@ internal class WindowInsetsPadder(
         }
 
         // 상단 inset 적용
-        val topPadding = if (topMode == InsetsApplyMode.PADDING) {
+        val topPadding = if (topMode == SpacingType.PADDING) {
             targetViewPaddingTop + topInset
         } else {
             targetViewPaddingTop
         }
-        val topMargin = if (topMode == InsetsApplyMode.PADDING) {
+        val topMargin = if (topMode == SpacingType.PADDING) {
             targetViewMarginTop
         } else {
             targetViewMarginTop + topInset
         }
 
         // 하단 패딩, 마진 계산
-        val bottomPadding = if (bottomMode == InsetsApplyMode.PADDING) {
+        val bottomPadding = if (bottomMode == SpacingType.PADDING) {
             targetViewPaddingBottom + bottomInset
         } else {
             targetViewPaddingBottom
         }
-        val bottomMargin = if (bottomMode == InsetsApplyMode.PADDING) {
+        val bottomMargin = if (bottomMode == SpacingType.PADDING) {
             targetViewMarginBottom
         } else {
             targetViewMarginBottom + bottomInset

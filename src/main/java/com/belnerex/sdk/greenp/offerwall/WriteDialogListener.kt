@@ -2,8 +2,8 @@ package com.belnerex.sdk.greenp.offerwall
 
 internal class WriteDialogListener(
     private val settingData: SettingData,
-    private val fragment: PageFragment
-) : AdListListener {
+    private val fragment: GreenpCsFragment
+) : RequestCallback {
 
     /**
      * An exception ends with FinishActivityOnConfirm while an API failure ends with
@@ -11,7 +11,7 @@ internal class WriteDialogListener(
      */
     override fun onError(throwable: Throwable) {
         // WARN 경고창으로 에러 메시지 표시
-        val dialog = TypeDialog.createTypeDialog(LogLevel.WARN, settingData).apply {
+        val dialog = DialogFactory3.createTypeDialog(LogLevel.WARN, settingData).apply {
             message = "문의가 처리 되지 않았습니다. 계속 작성 할까요?\n[사유]: ${throwable.message}"
             actionHandleListener = FinishActivityOnConfirm(this)
         }
@@ -19,9 +19,9 @@ internal class WriteDialogListener(
         dialog.show(fragment.childFragmentManager, "")
     }
 
-    override fun onFail(error: ApiError) {
+    override fun onFail(error: GreenpError) {
         // WARN 경고창으로 실패 메시지 표시
-        val dialog = TypeDialog.createTypeDialog(LogLevel.WARN, settingData).apply {
+        val dialog = DialogFactory3.createTypeDialog(LogLevel.WARN, settingData).apply {
             message = "문의가 처리 되지 않았습니다. 계속 작성 할까요?\n[사유]: ${error.message}"
             actionHandleListener = FinishDialogOnConfirm(this)
         }
@@ -30,7 +30,7 @@ internal class WriteDialogListener(
 
     override fun onSuccess() {
         // ACTION 다이얼로그 표시
-        val dialog = TypeDialog.createTypeDialog(LogLevel.ACTION, settingData).apply {
+        val dialog = DialogFactory3.createTypeDialog(LogLevel.ACTION, settingData).apply {
             message = "문의가 정상 접수 되었습니다."
             actionHandleListener = FinishFragmentOnConfirm(this)
         }

@@ -45,7 +45,7 @@ internal class ReflectionObject<T>
                }
 
            } catch (e: Exception) {
-               GreenpLogger.error("reflection unReady! : ${e.message}")
+               GreenpLogger.e("reflection unReady! : ${e.message}")
 
            }
     }
@@ -68,7 +68,7 @@ internal class ReflectionObject<T>
             }
 
         } catch (e: Exception) {
-            GreenpLogger.error("Enum Reflection instance Error : ${e.printStackTrace()}")
+            GreenpLogger.e("Enum Reflection instance Error : ${e.printStackTrace()}")
         }
     }
 
@@ -104,7 +104,7 @@ internal class ReflectionObject<T>
                 method.invoke(instance)
             }
         } catch (e: Exception) {
-            GreenpLogger.error("invoke method $methodName error! : ${e.message}")
+            GreenpLogger.e("invoke method $methodName error! : ${e.message}")
             e.printStackTrace()
             null
         }
@@ -127,7 +127,7 @@ internal class ReflectionObject<T>
             field.set(instance, newValue)
             field
         } catch (e: Exception) {
-            GreenpLogger.error("filed changed value error! : ${e.message}")
+            GreenpLogger.e("filed changed value error! : ${e.message}")
             null
         }
     }
@@ -145,7 +145,7 @@ internal class ReflectionObject<T>
             field.set(null, newValue)
             field
         } catch (e: Exception) {
-            GreenpLogger.error("filed changed value error! : ${e.message}")
+            GreenpLogger.e("filed changed value error! : ${e.message}")
             null
         }
     }
@@ -186,7 +186,7 @@ internal class ReflectionObject<T>
             try {
                 clazz = Class.forName(name)
             } catch (e: Exception) {
-                GreenpLogger.error("reflection class ${e.message}")
+                GreenpLogger.e("reflection class ${e.message}")
             }
 
             return clazz

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.belnerex.sdk.greenp.R
-import com.belnerex.sdk.greenp.offerwall.ConstantsHolder3
+import com.belnerex.sdk.greenp.offerwall.ColorUtils
 import com.belnerex.sdk.greenp.offerwall.OfferwallBuilder
 
 /**
@@ -71,8 +71,8 @@ class GreenpTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setTextStrokeColor(color:Int){
-        // The color passed in is stored only after ConstantsHolder3.getColorReversal has
+        // The color passed in is stored only after ColorUtils.getColorReversal has
         // transformed it.
-        strokeColor=ConstantsHolder3.getColorReversal(color)
+        strokeColor=ColorUtils.getColorReversal(color)
     }
 }

@@ -1,4 +1,4 @@
-package com.belnerex.sdk.greenp.v3
+package com.belnerex.sdk.greenp.offerwall
 
 /**
  * Every property is a var, so one instance can be changed after construction and the change is
