@@ -17,15 +17,16 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the query maps for the settings fetch and the status report, and sends both with Retrofit
- * against the fixed base URL.
+ * against BASE_URL (tests point it at a local server).
  */
 @SuppressWarnings("unused")
 public final class AdApiClient {
     final String TAG = "l";
-    private final String BASE_URL = "https://ads-backend.example/";
+    static String BASE_URL = "https://ads-backend.example/";
     Activity activity;
     Context context;
     private Map<String, String> settingMap, statusMap;
@@ -163,11 +164,11 @@ public final class AdApiClient {
             final UAdApi uAdApi = new Retrofit
                     .Builder()
                     .baseUrl(BASE_URL)
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(ScalarsConverterFactory.create())
                     .build()
                     .create(UAdApi.class);
 
-            Call<AdApiResponse> getCall = uAdApi.sendStatus(statusMap);
+            Call<String> getCall = uAdApi.sendStatus(statusMap);
             getCall.enqueue(new StatusCallback(this));
         } catch (Exception e) {
             UAdLogPrint.write(TAG, "Api status req Exception e : " + e.getMessage());

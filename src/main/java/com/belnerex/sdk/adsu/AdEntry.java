@@ -20,6 +20,10 @@ public final class AdEntry {
      */
     @SerializedName("live")
     private String live;
+    /**
+     * The live state as AdEntryRegistry decided it.
+     */
+    private transient boolean isLive;
 
     public String getCode () {
         return code;
@@ -27,6 +31,10 @@ public final class AdEntry {
 
     public String getLive () {
         return live;
+    }
+
+    public boolean isLive () {
+        return isLive;
     }
 
     public String getNetwork () {
@@ -47,6 +55,10 @@ public final class AdEntry {
 
     public void setLive (String live) {
         this.live = live;
+    }
+
+    public void setLive (boolean live) {
+        this.isLive = live;
     }
 
     public void setNetwork (String network) {

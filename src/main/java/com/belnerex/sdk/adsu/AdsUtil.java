@@ -69,7 +69,7 @@ public final class AdsUtil {
      * @param attachInfo listResponse
      * @param listener   consent Check callback {@link ConsentCallback}
      */
-    public static void setConsentGdpr(final Activity activity, final AdListResponse attachInfo, final ConsentCallback listener) {
+    public static void setConsentGdpr(final Activity activity, final DependencyVersions attachInfo, final ConsentCallback listener) {
         // The flow is posted to the UI thread because UMP must be driven from the activity's main
         // thread.
         activity.runOnUiThread(new ConsentFlowRunnable(activity, attachInfo, listener));
@@ -79,7 +79,7 @@ public final class AdsUtil {
      * Marks every attached mediation network as having no consent; each network is reached by
      * reflection so its SDK is optional at runtime.
      */
-    static void thirdPartyConsentSetting(Activity activity, AdListResponse attachInfo) {
+    static void thirdPartyConsentSetting(Activity activity, DependencyVersions attachInfo) {
         // AppLovin is attached
         if (attachInfo.isApplovin()) {
             // A missing AppLovin SDK or method is only logged, so the other networks are still

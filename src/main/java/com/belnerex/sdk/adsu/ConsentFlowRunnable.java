@@ -12,10 +12,10 @@ import com.google.android.ump.UserMessagingPlatform;
  */
 public final class ConsentFlowRunnable implements Runnable{
     final Activity activity;
-    final AdListResponse attachInfo;
+    final DependencyVersions attachInfo;
     final ConsentCallback consentListener;
 
-    public ConsentFlowRunnable(Activity activity, AdListResponse attachInfo, ConsentCallback consentListener)
+    public ConsentFlowRunnable(Activity activity, DependencyVersions attachInfo, ConsentCallback consentListener)
     {
         this.activity = activity;
         this.attachInfo = attachInfo;

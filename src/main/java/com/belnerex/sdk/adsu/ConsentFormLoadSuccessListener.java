@@ -16,10 +16,10 @@ public final class ConsentFormLoadSuccessListener implements UserMessagingPlatfo
      */
     final ConsentFlowRunnable flow;
     final Activity activity;
-    final AdListResponse attachInfo;
+    final DependencyVersions attachInfo;
     final ConsentCallback consentListener;
 
-    public ConsentFormLoadSuccessListener(ConsentFlowRunnable flow,Activity activity, AdListResponse attachInfo, ConsentCallback onListener) {
+    public ConsentFormLoadSuccessListener(ConsentFlowRunnable flow,Activity activity, DependencyVersions attachInfo, ConsentCallback onListener) {
         this.flow = flow;
         this.activity = activity;
         this.attachInfo = attachInfo;

@@ -44,7 +44,7 @@ public final class SettingCallback implements Callback<AdApiResponse> {
         // error branch.
         if (response.isSuccessful() && TextUtils.equals(response.body().getRst(), "0")) {
             UAdLogPrint.write(client.TAG,"setting response Success");
-            BaseResponse resData = response.body().getData();
+            AdSettingsData resData = response.body().getData();
             new AdEntryRegistry().convertUAdEntry(resData.getAdEntry());
             String gdpr = resData.getUmp();
             String debug = resData.getDebug();

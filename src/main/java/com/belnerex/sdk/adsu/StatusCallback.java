@@ -38,9 +38,8 @@ public final class StatusCallback implements Callback<String> {
             JsonParser parser = new JsonParser();
             // Expects a JSON object body; anything else throws here.
             JsonObject JSobjData = (JsonObject) parser.parse(strResult);
-            // valueOf keeps the JSON form, so a string rst arrives with quotes and only a numeric
-            // 0 matches "0".
-            String rst = String.valueOf(JSobjData.get("rst"));
+            // getAsString gives a string or numeric rst without JSON quotes.
+            String rst = JSobjData.has("rst") ? JSobjData.get("rst").getAsString() : null;
             if(TextUtils.equals(rst,"0")){
                 UAdLogPrint.write(client.TAG,"Api status response success!!");
             }

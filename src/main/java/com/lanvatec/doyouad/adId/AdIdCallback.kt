@@ -3,7 +3,7 @@ package com.lanvatec.doyouad.adId
 /**
  * AD_ID 获取结果回调接口
  */
-interface AdIdCallback {
+fun interface AdIdCallback {
     
     /**
      * 获取结果回调

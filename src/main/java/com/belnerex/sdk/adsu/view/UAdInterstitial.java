@@ -109,8 +109,9 @@ public class UAdInterstitial {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     UAdLogPrint.write(TAG, "onAdDismissedFullScreenContent");
-                    // After dismissal the flags go to the end state, but mInterstitialAd is kept,
-                    // so state 2 alone decides whether show() can run again.
+                    // After dismissal the flags go to the end state and state 2 is cleared, so the
+                    // shown ad cannot be shown again.
+                    statusDao.setState(125);
                     statusDao.setState(119);
                     statusDao.setState(126);
                     sendLog.sendStatus(sessionId, "interstitial", "", "close", "DF");

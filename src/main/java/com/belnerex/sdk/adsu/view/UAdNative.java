@@ -29,8 +29,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Hosts one native ad. Only the two-argument constructor looks up a registry entry, so a view
- * built through the Builder has no entry and load() reports "No matching data...".
+ * Hosts one native ad of the zone given to the constructor or the Builder.
  */
 public class UAdNative extends FrameLayout {
     private final String TAG = getClass().getSimpleName();
@@ -153,6 +152,7 @@ public class UAdNative extends FrameLayout {
         sessionId = UUID.randomUUID().toString();
 
         this.listener = builder.listener;
+        adData = new AdEntryRegistry().getEntry(builder.zoneId);
 
         setViewBuilder(builder);
     }
@@ -374,9 +374,11 @@ public class UAdNative extends FrameLayout {
                 // Code 3 is LoadAdError no-fill. It gets its own state and message.
                 if(3 == error.getCode()) {
                     statusDAO.setState(64);
+                    sendLog.sendStatus(sessionId, "nativead", "", "noad", "DF");
                     message = "No Fill Ad";
                 } else {
                     statusDAO.setState(63);
+                    sendLog.sendStatus(sessionId, "nativead", "", "fail", "DF");
                     message = "Ad Load Failed";
                 }
                 statusDAO.setState(126);

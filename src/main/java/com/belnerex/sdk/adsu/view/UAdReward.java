@@ -40,6 +40,7 @@ public class UAdReward {
 
     public UAdReward(Context context, String zoneId) {
         this.context = context;
+        if (context instanceof Activity) this.activity = (Activity) context;
         AdEntryRegistry registry = new AdEntryRegistry();
         adData = registry.getEntry(zoneId);
         statusDao = new StateFlags();
@@ -50,7 +51,7 @@ public class UAdReward {
     }
 
     /**
-     * Keeps the Activity for show(). Context-only constructors leave it null.
+     * Keeps the Activity for show(). Context constructors keep it only when the context is one.
      */
     public UAdReward(Activity activity, String zoneId) {
         this.activity = activity;
@@ -65,6 +66,7 @@ public class UAdReward {
 
     public UAdReward(Context context, String zoneId, URewardListener listener){
         this.context = context;
+        if (context instanceof Activity) this.activity = (Activity) context;
         this.listener = listener;
         AdEntryRegistry registry = new AdEntryRegistry();
         adData = registry.getEntry(zoneId);
@@ -177,8 +179,8 @@ public class UAdReward {
     }
 
     public void show() {
-        // Shows only a loaded ad that is still in state 2, so a second show() on the same ad does
-        // nothing.
+        // Shows only a loaded ad that is still in state 2; dismissal clears it, so a second show()
+        // on the same ad does nothing.
         if (mReward != null && statusDao.isState(2)) {
             statusDao.setState(4);
             mReward.setFullScreenContentCallback(new FullScreenContentCallback() {                @Override
@@ -222,6 +224,7 @@ public class UAdReward {
                     }
 
                     // Goes back to 126 after either outcome, which lets a new load() start.
+                    statusDao.setState(125);
                     statusDao.setState(119);
                     statusDao.setState(126);
 
@@ -241,7 +244,7 @@ public class UAdReward {
                 }
             });
 
-            // activity is null when a Context constructor was used.
+            // activity is null when a Context constructor was given a non-Activity context.
             mReward.show(this.activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served): an Ad Manager interstitial (never made, see InterstitialAd).
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public abstract class AdManagerInterstitialAd extends InterstitialAd {
+    public abstract void setAppEventListener(AppEventListener listener);
+}

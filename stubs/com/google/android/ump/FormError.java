@@ -1,0 +1,24 @@
+// Stand-in for the User Messaging Platform (not served): a consent error.
+package com.google.android.ump;
+
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public interface ErrorCode {
+        int INTERNAL_ERROR = 1;
+    }
+}
