@@ -338,6 +338,8 @@ public class Prepare {
             if (conflicting.contains(key) || !defined.containsKey(key) || !used.add(e.getValue())) continue;
             String type = key.substring(0, key.indexOf('/'));
             sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, defined.get(key), e.getValue()));
+            // aapt reads public.xml before the layouts that declare "@+id/..."
+            if (type.equals("id")) sb.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", defined.get(key)));
         }
         return sb.append("</resources>\n").toString();
     }
