@@ -1,0 +1,5 @@
+package co.vellezo.offerwall
+
+enum class Server {
+    Development, Staging, Production
+}
