@@ -23,11 +23,11 @@ object Vellezo {
 
     @JvmStatic
     private val instance: VellezoInternal?
-        get() = VellezoInternal.getShared()
+        get() = VellezoInternal.shared
 
     @JvmStatic
     fun getContactUrl(): String {
-        return VellezoInternal.getServerInfo().contactUrl
+        return VellezoInternal.serverInfo.contactUrl
     }
 
     val sdkVersion: String
@@ -43,7 +43,7 @@ object Vellezo {
 
     @JvmStatic
     fun getcurrentServer(): Server {
-        return VellezoInternal.getServer()
+        return VellezoInternal.server
     }
 
     @JvmStatic
@@ -62,13 +62,13 @@ object Vellezo {
         // When there is no shared instance yet, the call is dropped without any error. The same
         // applies to every instance?-based method below.
         val i = instance
-        i?.setTester(enable)
+        i?.isTester = enable
     }
 
     @JvmStatic
     fun setAllowPoints(enable: Boolean) {
         val i = instance
-        i?.setAllowPoints(enable)
+        i?.allowPoints = enable
     }
 
     @JvmStatic
@@ -84,17 +84,17 @@ object Vellezo {
 
     @JvmStatic
     fun setRewardTypeName(name: String) {
-        VellezoInternal.setRewardTypeName(name)
+        VellezoInternal.rewardTypeName = name
     }
 
     @JvmStatic
     fun setRewardUnit(name: String) {
-        VellezoInternal.setRewardUnitName(name)
+        VellezoInternal.rewardUnitName = name
     }
 
     @JvmStatic
     fun setLoginListener(loginListener: LoginListener?) {
-        VellezoInternal.setLoginListener(loginListener)
+        VellezoInternal.loginListener = loginListener
     }
 
     @JvmStatic
@@ -106,7 +106,7 @@ object Vellezo {
     @JvmStatic
     fun setLifeCycleListener(listener: LifeCycleListener) {
         val i = instance
-        i?.setLifeCycleListener(listener)
+        i?.lifeCycleListener = listener
     }
 
     @JvmStatic
@@ -118,7 +118,7 @@ object Vellezo {
     @JvmStatic
     fun setOfferwallListener(offerwallListener: VellezoOfferwallListener) {
         val i = instance
-        i?.setOfferwallListener(offerwallListener)
+        i?.offerwallListener = offerwallListener
     }
 
     @JvmStatic
@@ -128,7 +128,7 @@ object Vellezo {
 
     @JvmStatic
     fun setServer(server: Server) {
-        VellezoInternal.setServer(server)
+        VellezoInternal.server = server
     }
 
     @JvmStatic
@@ -206,37 +206,37 @@ object Vellezo {
 
     @JvmStatic
     fun setActionbarBackButton(drawable: Drawable) {
-        VellezoInternal.setCustomActionbarBackButtonDrawable(drawable)
+        VellezoInternal.customActionbarBackButtonDrawable = drawable
     }
 
     @JvmStatic
     fun setCustomOfferwallListFragment(fragment: Class<out BaseOfferwallListFragment>) {
-        VellezoInternal.setOfferwallListFragment(fragment)
+        VellezoInternal.offerwallListFragment = fragment
     }
 
     @JvmStatic
     fun setCustomOfferwallDetailFragment(fragment: Class<out BaseOfferwallDetailFragment>) {
-        VellezoInternal.setOfferwallDetailFragment(fragment)
+        VellezoInternal.offerwallDetailFragment = fragment
     }
 
     @JvmStatic
     fun setUseSystemDialogInWebView(flag: Boolean) {
-        VellezoInternal.setUseSystemDialogInSharedWebview(flag)
+        VellezoInternal.useSystemDialogInSharedWebview = flag
     }
 
     @JvmStatic
     fun setDefaultSupportDescription(text: String) {
-        VellezoInternal.setDefaultSupportDescription(text)
+        VellezoInternal.defaultSupportDescription = text
     }
 
     @JvmStatic
     fun setSupportPageTitleGravity(gravity: Int) {
-        VellezoInternal.setSupportTitleTextGravity(gravity)
+        VellezoInternal.supportTitleTextGravity = gravity
     }
 
     @JvmStatic
     fun setConfig(config: VellezoConfig) {
-        VellezoInternal.setConfig(config)
+        VellezoInternal.config = config
     }
 
     @JvmStatic
@@ -252,7 +252,7 @@ object Vellezo {
 
     @JvmStatic
     fun availableRewardList(callback: (Map<RewardType, Int>) -> Unit) {
-        VellezoInternal.getRepository().getTotalValidRewards { totalValidRewards ->
+        VellezoInternal.repository.getTotalValidRewards { totalValidRewards ->
             callback(totalValidRewards)
         }
     }

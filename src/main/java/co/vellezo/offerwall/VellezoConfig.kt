@@ -14,6 +14,6 @@ open class VellezoConfig {
     var prepareViewClass: Class<out PrepareView> = DefaultPrepareView::class.java
     var offerwallListTitle: String = const_.S1(134)
     var infoBarHidden: Boolean = false
-        get() = if (!VellezoInternal.getAllowPoints()) field else true
+        get() = if (!VellezoInternal.allowPoints) field else true
     var tabEnabled: Boolean = false
 }

@@ -52,7 +52,7 @@ object VellezoInternal : IVellezo {
      */
     private lateinit var applicationContext: WeakReference<Context>
     lateinit var repository: AdRepository
-    lateinit var params: VellezoParameters
+    internal lateinit var params: VellezoParameters
     var config: VellezoConfig = VellezoConfig()
 
     var isTester = false
@@ -80,7 +80,7 @@ object VellezoInternal : IVellezo {
 
     var supportTitleTextGravity = Gravity.CENTER
 
-    override val appId: String
+    override val appId: String?
         get() = params.appId
 
     var mustShowProduct: Boolean = false
@@ -300,11 +300,9 @@ object VellezoInternal : IVellezo {
         if (params.uid == uid) return
         params.uid = uid
 
-        // A new uid makes the ad cache stale and clears stored preferences before the new uid is
+        // A new uid makes the ad cache stale and clears the stored user data before the new uid is
         // written, so the USER_ID written below survives the reset.
         repository.setCacheIsDirty(true)
-        // The reset also wipes stored birth year and gender, while the in-memory params keep
-        // theirs.
         PreferenceManager.reset()
 
         user = null
@@ -398,7 +396,7 @@ object VellezoInternal : IVellezo {
                             val gson = GsonBuilder().create()
                             var error: VellezoError
                             try {
-                                error = gson.fromJson(errorBody.errorBody()?.string(), VellezoError::class.java)
+                                error = gson.fromJson(errorBody?.errorBody()?.string(), VellezoError::class.java)
                             } catch (e: IOException) {
                                 // fall back to a default error when the body can't be read
                                 error = VellezoError()

@@ -136,11 +136,11 @@ internal class VellezoParameters {
                     ).invoke(Array<Any>(1) { Context::class.java }, weakContext.get())
                     googleAdId = Class.forName(c).getDeclaredMethod("getId").invoke(adInfo) as String
                     isLatEnabled = Class.forName(c).getDeclaredMethod("isLimitAdTrackingEnabled").invoke(adInfo) as Boolean
-                    Log.i(tag, "@@@@ googleAdId=$googleAdId, isLatEnabled=$isLatEnabled")
+                    if (VellezoLogger.useInfoLog) Log.i(tag, "@@@@ googleAdId=$googleAdId, isLatEnabled=$isLatEnabled")
                     setGoogleAdId(googleAdId, isLatEnabled)
                 } catch (e: Exception) {
                     VellezoLogger.e(e.message)
-                    Log.i(
+                    if (VellezoLogger.useInfoLog) Log.i(
                         tag,
                         "@@@@ googleAdId not found. e=$e"
                     )
@@ -189,7 +189,7 @@ internal class VellezoParameters {
             it[const_.S1(240)] = googleAdId ?: ""
             it[const_.S1(241)] = isLat.toString()
             it[const_.S1(244)] =
-                if (VellezoInternal.isTester()) const_.S1(242) else const_.S1(243)
+                if (VellezoInternal.isTester) const_.S1(242) else const_.S1(243)
             it[const_.S1(245)] = const_.S1(246)
         }
     }

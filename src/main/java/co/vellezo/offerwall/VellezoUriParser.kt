@@ -52,7 +52,7 @@ internal class VellezoUriParser {
                         val id = Integer.parseInt(pathComponent[1])
                         intent = Intent(context, OfferwallDetailActivity::class.java)
                         intent
-                            .putExtra(const_.S1(257), id)
+                            .putExtra(const_.S1(1208), id)
                     }
                 }
             }

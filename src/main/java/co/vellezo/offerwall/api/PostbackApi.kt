@@ -10,14 +10,13 @@ import org.json.JSONObject
 object PostbackApi : AbstractApi() {
 
     /**
-     * Lazy, so postbackUrl is read once on first use and later changes are not picked up.
+     * Built on each use, so the postback URL of the current server set is taken.
      */
-    private val service by lazy {
-        ApiClient.create(
+    private val service
+        get() = ApiClient.create(
             PostbackService::class.java,
             VellezoInternal.serverInfo.postbackUrl
         )
-    }
 
     /**
      * Sends the click key as the only field of a JSON object.

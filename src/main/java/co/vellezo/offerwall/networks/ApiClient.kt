@@ -122,16 +122,12 @@ object ApiClient {
             try {
                 val date = response.headers()["X-Server-Time"]
                 if (date != null) {
-                    val timestamp: Long = try {
-                        // The pattern expects a numeric offset such as +0900, not a literal Z.
-                        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-                        format.parse(date).time
-                    } catch (e: Exception) {
-                        0L
-                    }
+                    // The pattern expects a numeric offset such as +0900, not a literal Z; a header
+                    // that fails to parse throws here and leaves the stored gap as it was.
+                    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+                    val timestamp: Long = format.parse(date).time
                     PreferenceManager.Companion.Field.SERVER_TIME_GAP.let {
-                        // Stores server time minus local time in milliseconds; a header that fails
-                        // to parse yields 0 and so stores minus the local clock.
+                        // Stores server time minus local time in milliseconds.
                         PreferenceManager.setLong(it, timestamp - System.currentTimeMillis())
                     }
                 }
@@ -148,7 +144,7 @@ object ApiClient {
                 val json = JSONObject(body)
                 if (json.has(rewardTypesKey)) {
                     // Falls back to an empty JSON array when the key holds null.
-                    RewardTypeManager.setRawData(json.optString(rewardTypesKey, "[]"))
+                    RewardTypeManager.rawData = json.optString(rewardTypesKey, "[]")
                 }
             } catch (e: Exception) {
             }

@@ -16,7 +16,7 @@ interface UriHandler {
                 val builder: HttpUrl.Builder = uri.newBuilder()
                 getHashMap().forEach {
                     builder.addQueryParameter(
-                        it.key.replace("{", "").replace("}", "").toLowerCase(),
+                        it.key.replace("{", "").replace("}", "").lowercase(),
                         it.value
                     )
                 }
@@ -30,14 +30,13 @@ interface UriHandler {
 
         fun replaceParams(url: String, extras: Map<String, String>? = null): String {
             return try {
+                val params = getHashMap()
                 if (extras != null) {
-                    // Extras go into the map returned by toHash; whether a later call sees them
-                    // depends on that map being shared.
-                    getHashMap().putAll(extras)
+                    params.putAll(extras)
                 }
 
                 var result = url
-                getHashMap().map {
+                params.map {
                     // Replacement ignores case, so each key matches its placeholder in any letter
                     // case.
                     result = result.replace(it.key, it.value, true)

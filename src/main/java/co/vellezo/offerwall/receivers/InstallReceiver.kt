@@ -36,7 +36,7 @@ class InstallReceiver : BroadcastReceiver() {
         when (intent.action) {
             // The data URI's scheme-specific part is taken as the package name; a broadcast of
             // this action with no data throws on the worker thread.
-            const_.S1(1033) -> mWorker.execute { checkInstallPackage(context, intent.data!!.schemeSpecificPart) }
+            const_.S1(155) -> mWorker.execute { checkInstallPackage(context, intent.data!!.schemeSpecificPart) }
         }
     }
 

@@ -41,7 +41,7 @@ class DefaultPrepareView : PrepareView {
      * Used as the auto-hide delay unless an AnimationDrawable replaces it in onAttachedToWindow.
      */
     var duration = 1800L
-    var drawable: Drawable? = VellezoInternal.getConfig().prepareViewDrawable
+    var drawable: Drawable? = VellezoInternal.config.prepareViewDrawable
     var textAnimationDuration = 1000L
     fun hide() {
         val animView = findViewById<ImageView>(R.id.view_counter_anim)
@@ -65,9 +65,7 @@ class DefaultPrepareView : PrepareView {
             if (drawable is AnimationDrawable) {
                 val animationDrawable: AnimationDrawable = drawable
                 var total = 0L
-                // The range includes numberOfFrames, one past the last frame; if that lookup
-                // throws, the catch keeps the default duration.
-                for (i in 0..animationDrawable.numberOfFrames) {
+                for (i in 0 until animationDrawable.numberOfFrames) {
                     total += animationDrawable.getDuration(i)
                 }
                 // Adds 500 ms after the frames; for example 10 frames of 100 ms give 1500 ms.

@@ -6,13 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
 
 import co.vellezo.offerwall.R
-import co.vellezo.offerwall.integration.points.ui.PointsHistoryListFragment
-import co.vellezo.offerwall.integration.points.ui.PurchaseListFragment
 import co.vellezo.offerwall.ui.base.BaseFragment
 
 import com.google.android.material.tabs.TabLayout
@@ -34,23 +29,5 @@ class OfferwallListHeaderView : BaseFragment() {
         // Stays null until onCreateView runs.
         tabLayout = rootView.findViewById(R.id.tabLayout)
         return rootView
-    }
-
-    /**
-     * Page count comes from the caller; only positions 0 and 1 produce fragments.
-     */
-    inner class ContentsPagerAdapter(fm: FragmentManager, private val mPageCount: Int) : FragmentStatePagerAdapter(fm) {
-
-        override fun getCount(): Int {
-            return mPageCount
-        }
-
-        override fun getItem(position: Int): Fragment? {
-            return when (position) {
-                0 -> PointsHistoryListFragment()
-                1 -> PurchaseListFragment()
-                else -> null
-            }
-        }
     }
 }

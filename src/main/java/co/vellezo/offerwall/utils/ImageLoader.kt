@@ -25,6 +25,8 @@ object ImageLoader {
      * background.
      */
     fun downloadFileAsync(context: Context, downloadUrl: String?, view: ImageView) {
+        // Without a URL the view is only cleared.
+        if (downloadUrl == null) return view.setImageDrawable(null)
 
         var bm: Bitmap? = cache.get(downloadUrl)
 

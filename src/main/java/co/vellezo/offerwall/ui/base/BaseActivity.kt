@@ -16,18 +16,18 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         savedInstanceState?.let {
-            val key = const_.S1(1228)
+            val key = const_.S1(1230)
             if (it.containsKey(key)) {
                 val appId = it.getString(key)
                 try {
                     // Initialization runs only when it hasn't happened yet, so a restore never
                     // replaces a live setup.
-                    if (!VellezoInternal.isInitialized()) {
+                    if (!VellezoInternal.isInitialized) {
                         VellezoInternal.initialize(applicationContext, appId)
                     }
 
                     // A missing uid leaves the current params.uid unchanged.
-                    val uid = it.getString("UID", null)
+                    val uid = it.getString(const_.S1(1231), null)
                     if (uid != null) {
                         VellezoInternal.params.uid = uid
                         VellezoLogger.i("load uid from state : ${VellezoInternal.params.uid}")

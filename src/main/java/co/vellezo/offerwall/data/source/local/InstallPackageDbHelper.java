@@ -68,6 +68,7 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
             } catch (Exception e) {
             }
         }
+        cursor.close();
 
         db.close();
         close();
@@ -90,6 +91,7 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
             } catch (Exception e) {
             }
         }
+        cursor.close();
         db.close();
 
         close();
@@ -135,6 +137,7 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
             } catch (Exception e) {
             }
         }
+        cursor.close();
 
         db.close();
         close();
@@ -154,12 +157,13 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
 
         List<String> packages = new ArrayList<>();
 
-        if (cursor.moveToFirst()) {
+        while (cursor.moveToNext()) {
             try {
                 packages.add(cursor.getString(0));
             } catch (Exception e) {
             }
         }
+        cursor.close();
 
         db.close();
         close();

@@ -124,7 +124,7 @@ class PointsHistoryListFragment : BaseFragment() {
                         val context = activity ?: throw NullPointerException()
                         // The contact URL goes through VellezoUriParser rather than straight into
                         // an intent.
-                        startActivity(VellezoUriParser.process(context, Uri.parse(VellezoInternal.serverInfo.contactUrl)))
+                        VellezoUriParser.process(context, Uri.parse(VellezoInternal.serverInfo.contactUrl))?.let { startActivity(it) }
                     }
                 })
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ class PointsHistoryListFragment : BaseFragment() {
             notifyDataSetChanged()
         }
 
-        private class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 

@@ -22,7 +22,7 @@ import com.stealien.const_
  */
 class ProductDetailActivity : BaseActivity() {
     var toolbar: View? = null
-    private var productDetailPresenter: ProductDetailPresenter? = null
+    private var productDetailPresenter: PurchasePresenter? = null
 
     /**
      * The theme is set before super.onCreate so the window is created without the default action
@@ -35,9 +35,10 @@ class ProductDetailActivity : BaseActivity() {
 
         // A missing extra yields product id 0, which is passed on unchanged to the fragment and
         // presenter.
-        val productId = intent.getIntExtra(const_.S1(679), 0)
+        val productId = intent.getIntExtra(const_.S1(952), 0)
 
-        setupActionBar(this, R.id.toolbar) { actionBar ->
+        setupActionBar(R.id.toolbar) {
+            val actionBar = this
             actionBar.setDisplayShowCustomEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(false)
             actionBar.setDisplayShowTitleEnabled(false)
@@ -57,20 +58,21 @@ class ProductDetailActivity : BaseActivity() {
         setActionBarTitle(const_.S1(680))
 
         // After a configuration change the fragment manager restores the existing fragment, so a
-        // new one is only created and added when none is found.
-        var productDetailFragment: ProductDetailFragment? = supportFragmentManager.findFragmentById(R.id.contentFrame) as ProductDetailFragment?
+        // new one is only created and added when none is found. The purchase screen shows the
+        // product and runs its SMS and purchase steps.
+        var productDetailFragment: PurchaseFragment? = supportFragmentManager.findFragmentById(R.id.contentFrame) as PurchaseFragment?
         if (productDetailFragment == null) {
-            productDetailFragment = ProductDetailFragment()
+            productDetailFragment = PurchaseFragment()
             val bundle = Bundle()
             bundle.putInt(const_.S1(679), productId)
             productDetailFragment.arguments = bundle
-            replaceFragmentInActivity(this, productDetailFragment, R.id.contentFrame)
+            replaceFragmentInActivity(productDetailFragment, R.id.contentFrame)
         }
 
         // A presenter is built on every onCreate, including for a restored fragment. Without a
         // shared user this throws and the screen fails to open.
-        productDetailPresenter = ProductDetailPresenter(
-                VellezoInternal.getShared()?.user ?: throw NullPointerException(),
+        productDetailPresenter = PurchasePresenter(
+                VellezoInternal.shared?.user ?: throw NullPointerException(),
                 productId,
                 ProductRepository(),
                 productDetailFragment

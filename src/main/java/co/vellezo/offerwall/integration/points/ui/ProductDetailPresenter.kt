@@ -17,7 +17,7 @@ internal class ProductDetailPresenter(private val user: User,
                                       private val storeRepository: ProductDataSource,
                                       private val view: ProductDetailContract.View): ProductDetailContract.Presenter {
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun loadData() {

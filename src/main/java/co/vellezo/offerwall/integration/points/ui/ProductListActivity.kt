@@ -28,7 +28,8 @@ class ProductListActivity: BaseActivity() {
         setContentView(R.layout.activity_placement)
 
         // ToolbarSetting
-        setupActionBar(this, R.id.toolbar) {
+        setupActionBar(R.id.toolbar) {
+            val it = this
             it.setDisplayShowCustomEnabled(true)
             it.setDisplayHomeAsUpEnabled(false)
             it.setDisplayShowTitleEnabled(false)
@@ -54,7 +55,7 @@ class ProductListActivity: BaseActivity() {
             ProductListFragment().apply {
                 arguments = Bundle()
             }.also {
-                replaceFragmentInActivity(this, it, R.id.contentFrame)
+                replaceFragmentInActivity(it, R.id.contentFrame)
             }
 
         // Throws if the shared user is null, so this screen requires a signed-in user before it

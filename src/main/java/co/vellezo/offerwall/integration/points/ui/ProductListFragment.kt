@@ -53,15 +53,12 @@ internal class ProductListFragment : BaseFragment(), ProductListContract.View {
 
         val submitButton = root.findViewById<Button>(R.id.submitButton)
         submitButton.setOnClickListener {
-            user.wishedProduct?.let {
-                // Saving only happens when the pick differs from the stored wished product;
-                // re-submitting the same one just closes the screen. When no wished product
-                // exists, the button does nothing at all.
-                if ((selectedProductId == it.id).not()) {
-                    presenter.saveData(selectedProductId)
-                } else {
-                    activity?.finish()
-                }
+            // Saving only happens when the pick differs from the stored wished product (none
+            // counts as 0); re-submitting the same one, or nothing, just closes the screen.
+            if ((selectedProductId == (user.wishedProduct?.id ?: 0)).not()) {
+                presenter.saveData(selectedProductId)
+            } else {
+                activity?.finish()
             }
         }
 
@@ -138,7 +135,7 @@ internal class ProductListFragment : BaseFragment(), ProductListContract.View {
         private fun updateHeaderInfo() {
             try {
                 val headerView = headerView ?: return
-                val rewardType = RewardTypeManager.topPriorityRewardType ?: return
+                val rewardType = RewardTypeManager.getTopPriorityRewardType() ?: return
 
                 // A reward whose name equals its unit is treated as a point balance: shown as
                 // "1,234 name" rather than "name 1,234unit".
@@ -228,7 +225,7 @@ internal class ProductListFragment : BaseFragment(), ProductListContract.View {
 
             val progressBar = itemView.findViewById<ProgressBar>(R.id.progressBar)
             // Bar fills toward 100 as current points approach the product price.
-            progressBar.progress = percent(user.currentPoints, product.price)
+            progressBar.progress = user.currentPoints percent product.price
 
             val numeratorLabel = itemView.findViewById<TextView>(R.id.numeratorLabel)
             numeratorLabel.text = String.format(const_.S1(758), user.currentPoints)
@@ -280,7 +277,7 @@ internal class ProductListFragment : BaseFragment(), ProductListContract.View {
             itemView.findViewById<ImageView>(R.id.detailButton).setOnClickListener {
                 val intent = Intent(this@ProductListFragment.context, ProductDetailActivity::class.java)
                 // The product id travels as an intent extra under a key from const_.
-                intent.putExtra(const_.S1(748), product.id)
+                intent.putExtra(const_.S1(952), product.id)
                 startActivity(intent)
             }
         }

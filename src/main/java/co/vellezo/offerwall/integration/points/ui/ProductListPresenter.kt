@@ -11,7 +11,7 @@ internal class ProductListPresenter(private val user: User,
                                     private val productRepository: ProductDataSource,
                                     private val view: ProductListContract.View) : ProductListContract.Presenter {
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun subscribe() {

@@ -28,10 +28,11 @@ internal class PurchaseActivity: BaseActivity() {
         setContentView(R.layout.activity_points_placement)
 
         // Read as an int with 0 when the extra is missing.
-        val productName = intent.getIntExtra(const_.S1(783), 0)
+        val productName = intent.getIntExtra(const_.S1(953), 0)
 
         // ToolbarSetting
-        setupActionBar(this, R.id.toolbar) {
+        setupActionBar(R.id.toolbar) {
+            val it = this
             it.setDisplayShowCustomEnabled(true)
             it.setDisplayHomeAsUpEnabled(false)
             it.setDisplayShowTitleEnabled(false)
@@ -54,7 +55,7 @@ internal class PurchaseActivity: BaseActivity() {
             PurchaseFragment().apply {
                 arguments = Bundle()
             }.also {
-                replaceFragmentInActivity(this, it, R.id.contentFrame)
+                replaceFragmentInActivity(it, R.id.contentFrame)
             }
 
         // Requires both a shared user and a wished product id; with either absent the non-null

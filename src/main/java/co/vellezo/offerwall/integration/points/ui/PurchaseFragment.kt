@@ -8,6 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import co.vellezo.offerwall.R
 import co.vellezo.offerwall.integration.points.data.Product
 import co.vellezo.offerwall.ui.VellezoDialog
@@ -19,7 +24,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_purchase.view.*
 import java.util.concurrent.TimeUnit
 
 /**
@@ -265,3 +269,19 @@ internal class PurchaseFragment : BaseFragment(), PurchaseContract.View {
         }
     }
 }
+
+// Views of fragment_purchase, looked up on the fragment's view.
+private val View?.brandNameLabel get() = this!!.findViewById<TextView>(R.id.brandNameLabel)
+private val View?.productNameLabel get() = this!!.findViewById<TextView>(R.id.productNameLabel)
+private val View?.durationLabel get() = this!!.findViewById<TextView>(R.id.durationLabel)
+private val View?.descDetailLabel get() = this!!.findViewById<TextView>(R.id.descDetailLabel)
+private val View?.thumbnail get() = this!!.findViewById<ImageView>(R.id.thumbnail)
+private val View?.phoneNumLabel get() = this!!.findViewById<EditText>(R.id.phoneNumLabel)
+private val View?.termsInput get() = this!!.findViewById<CheckBox>(R.id.termsInput)
+private val View?.termsButton get() = this!!.findViewById<TextView>(R.id.termsButton)
+private val View?.sendMessageButton get() = this!!.findViewById<Button>(R.id.sendMessageButton)
+private val View?.codeAuthInput get() = this!!.findViewById<EditText>(R.id.codeAuthInput)
+private val View?.codeAuthButton get() = this!!.findViewById<Button>(R.id.codeAuthButton)
+private val View?.timerLabel get() = this!!.findViewById<TextView>(R.id.timerLabel)
+private val View?.confirmCheck get() = this!!.findViewById<TextView>(R.id.confirmCheck)
+private val View?.purchaseButton get() = this!!.findViewById<Button>(R.id.purchaseButton)

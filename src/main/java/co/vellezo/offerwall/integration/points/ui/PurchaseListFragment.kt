@@ -123,7 +123,7 @@ class PurchaseListFragment : BaseFragment() {
                 // Tapping the header opens the contact page.
                 if (headerView != null) {
                     headerView!!.setOnClickListener {
-                        startActivity(VellezoUriParser.process(activity!!, Uri.parse(VellezoInternal.serverInfo.contactUrl)))
+                        VellezoUriParser.process(activity!!, Uri.parse(VellezoInternal.serverInfo.contactUrl))?.let { startActivity(it) }
                     }
                 }
             } catch (ex: Exception) {}

@@ -18,7 +18,7 @@ import retrofit2.HttpException
  * confirmation code, buy, and show the privacy policy. Each request shows the loading indicator
  * and every callback hides it again.
  */
-class PurchasePresenter(
+internal class PurchasePresenter(
     private val user: User,
     private val productId: Int,
     private val storeRepository: ProductDataSource,
@@ -35,7 +35,7 @@ class PurchasePresenter(
         view.apply {
             // The view is given its presenter as soon as this object is built, so the view can
             // call back before subscribe runs.
-            setPresenter(this@PurchasePresenter)
+            presenter = this@PurchasePresenter
         }
     }
 
@@ -80,7 +80,7 @@ class PurchasePresenter(
                         // On a parse failure that is an IOException, the generic message below is
                         // shown instead. Returning here keeps the generic message from also being
                         // shown.
-                        apiError = gson.fromJson(response.errorBody()?.string(), VellezoError::class.java)
+                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
                         (view as? BaseFragment)?.showErrorMessage(apiError)
                         return
                     } catch (exception: IOException) {
@@ -107,7 +107,7 @@ class PurchasePresenter(
                     val response = error.response()
                     val gson = GsonBuilder().create()
                     try {
-                        apiError = gson.fromJson(response.errorBody()?.string(), VellezoError::class.java)
+                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
                         (view as? BaseFragment)?.showErrorMessage(apiError)
                         return
                     } catch (exception: IOException) {
@@ -126,7 +126,7 @@ class PurchasePresenter(
                 (view as? BaseFragment)?.setLoadingIndicator(false)
                 // The server returns the updated user, which replaces the shared user before the
                 // success screen is shown.
-                VellezoInternal.getShared()?.setUser(user)
+                VellezoInternal.shared?.user = user
                 view.purchaseSuccess(currentProduct)
             }
 
@@ -138,7 +138,7 @@ class PurchasePresenter(
                     val response = error.response()
                     val gson = GsonBuilder().create()
                     try {
-                        apiError = gson.fromJson(response.errorBody()?.string(), VellezoError::class.java)
+                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
                         (view as? BaseFragment)?.showErrorMessage(apiError)
                         return
                     } catch (exception: IOException) {

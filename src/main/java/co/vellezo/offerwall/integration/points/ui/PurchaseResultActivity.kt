@@ -31,9 +31,9 @@ class PurchaseResultActivity : BaseActivity(){
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_purchase_result)
 
-        val phoneNum = intent.getStringExtra(const_.S1(898))
-        val productImageUrl = intent.getStringExtra(const_.S1(899))
-        val productName = intent.getStringExtra(const_.S1(900))
+        val phoneNum = intent.getStringExtra(const_.S1(814))
+        val productImageUrl = intent.getStringExtra(const_.S1(815))
+        val productName = intent.getStringExtra(const_.S1(816))
 
         setupActionBar(R.id.toolbar) {
 

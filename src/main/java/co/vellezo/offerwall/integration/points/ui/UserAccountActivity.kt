@@ -17,11 +17,13 @@ import co.vellezo.offerwall.utils.RewardTypeManager
 import co.vellezo.offerwall.utils.setupActionBar
 import com.google.android.material.tabs.TabLayout
 import com.stealien.const_
-import kotlinx.android.synthetic.main.activity_user_account.*
+import androidx.viewpager.widget.ViewPager
 
 class UserAccountActivity : BaseActivity() {
     private lateinit var pagerAdapter: ContentsPagerAdapter
     private var toolbar: View? = null
+    private val tabLayout get() = findViewById<TabLayout>(R.id.tabLayout)
+    private val contentPager get() = findViewById<ViewPager>(R.id.contentPager)
 
     private fun createTabView(tabName: String): View {
         val tab = LayoutInflater.from(this).inflate(R.layout.custom_tab, null)
@@ -126,14 +128,13 @@ class UserAccountActivity : BaseActivity() {
         override fun getCount(): Int = mPageCount
 
         /**
-         * Only positions 0 and 1 have pages; any other position yields null, so getCount must not
-         * exceed 2.
+         * Only positions 0 and 1 have pages, so getCount must not exceed 2.
          */
-        override fun getItem(position: Int): Fragment? {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> PointsHistoryListFragment()
                 1 -> PurchaseListFragment()
-                else -> null
+                else -> throw IndexOutOfBoundsException("no page $position")
             }
         }
     }

@@ -67,7 +67,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 
             // Registration or login is attempted only when no user is loaded yet. Otherwise the
             // button does nothing.
             if (VellezoInternal.shared?.user == null) {
-                if (Vellezo.getUid() != null) {
+                if (Vellezo.uid != null) {
                     presenter.register()
                 } else {
                     // 로그인되지 않은 상태이므로 로그인을 요청합니다.
@@ -77,7 +77,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 
                                 // The listener is cleared first so that this success handler runs
                                 // once per login request.
                                 Vellezo.setLoginListener(null)
-                                Vellezo.getUid()?.let{ uid ->
+                                Vellezo.uid?.let{ uid ->
                                     userRepository.getUser(uid, object:UserDataSource.LoadUserCallback {
                                         override fun onUserNotFound() {
                                             presenter.register()
@@ -324,7 +324,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 
 
                 (findViewById(R.id.infoLabel) as TextView).text = product.statusInfo.title
 
-                (findViewById(R.id.progressBar) as ProgressBar).progress = percent(user.currentPoints, product.price)
+                (findViewById(R.id.progressBar) as ProgressBar).progress = user.currentPoints percent product.price
 
                 val thumbnailUrl = product.thumbnailUrl
 

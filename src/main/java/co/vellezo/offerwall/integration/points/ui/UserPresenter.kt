@@ -25,7 +25,7 @@ class UserPresenter(val dataSource: UserRepository, val view: UserView) {
                 }
 
                 override fun onUserCreated(user: User) {
-                    VellezoInternal.shared?.setUser(user)
+                    VellezoInternal.shared?.user = user
                     view.showProductList()
                 }
 
@@ -61,7 +61,7 @@ class UserPresenter(val dataSource: UserRepository, val view: UserView) {
         uid?.run {
             dataSource.getUser(uid, object : UserDataSource.LoadUserCallback {
                 override fun onUserInfoLoaded(user: User) {
-                    VellezoInternal.shared?.setUser(user)
+                    VellezoInternal.shared?.user = user
                     view.updateDisplay(user)
                 }
 

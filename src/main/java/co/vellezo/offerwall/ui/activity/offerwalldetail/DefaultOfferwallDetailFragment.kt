@@ -13,6 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 
 import co.vellezo.offerwall.Vellezo
 import co.vellezo.offerwall.VellezoInternal
@@ -37,8 +39,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
-import kotlinx.android.synthetic.main.fragment_offerwall_detail.*
-import kotlinx.android.synthetic.main.fragment_offerwall_detail.view.*
 
 import java.util.concurrent.TimeUnit
 
@@ -52,6 +52,16 @@ class DefaultOfferwallDetailFragment : BaseOfferwallDetailFragment() {
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     private var networkErrorView: BaseNetworkErrorView? = null
+
+    private val view_offerwall get() = requireView().findViewById<View>(R.id.view_offerwall)
+    private val thumbnail get() = requireView().findViewById<ImageView>(R.id.thumbnail)
+    private val title get() = requireView().findViewById<TextView>(R.id.title)
+    private val subtitle get() = requireView().findViewById<TextView>(R.id.subtitle)
+    private val info get() = requireView().findViewById<TextView>(R.id.info)
+    private val info_head get() = requireView().findViewById<View>(R.id.info_head)
+    private val description get() = requireView().findViewById<TextView>(R.id.description)
+    private val view_event_image get() = requireView().findViewById<ImageView>(R.id.view_event_image)
+    private val btn_call_to_action get() = requireView().findViewById<Button>(R.id.btn_call_to_action)
 
     companion object {
         private var ARGUMENT_AD_ID = const_.S1(1080)
@@ -91,7 +101,7 @@ class DefaultOfferwallDetailFragment : BaseOfferwallDetailFragment() {
         // Keep the thumbnail at a 12:13 ratio of the fragment's width
         root.viewTreeObserver.addOnGlobalLayoutListener {
             try {
-                root.thumbnail.layoutParams = root.thumbnail.layoutParams.apply {
+                root.findViewById<View>(R.id.thumbnail).layoutParams = root.findViewById<View>(R.id.thumbnail).layoutParams.apply {
                     // The width is divided before it is multiplied, so integer division rounds it
                     // down first. A width of 1080 gives 90 * 13 = 1170.
                     height = view!!.width / 12 * 13
@@ -197,14 +207,14 @@ class DefaultOfferwallDetailFragment : BaseOfferwallDetailFragment() {
                 // With no uid, the click starts a login flow and does not participate. Without an
                 // offerwallListener, the click does nothing.
                 if (Vellezo.uid == null) {
-                    val offerwallListener = Vellezo.offerwallListener
+                    val offerwallListener = Vellezo.getOfferwallListener()
                     if (offerwallListener != null) {
                         // The listener clears itself on success, so it runs once per login. It
                         // sets loadWithLogin so the next loadAdDetail can report an ad the user
                         // already completed.
-                        Vellezo.loginListener = object : LoginListener {
+                        VellezoInternal.loginListener = object : LoginListener {
                             override fun success() {
-                                Vellezo.loginListener = null
+                                VellezoInternal.loginListener = null
                                 loadWithLogin = true
                                 if (VellezoInternal.allowPoints) {
                                     UserRepository().run {

@@ -38,9 +38,10 @@ class OfferwallDetailActivity : BaseActivity() {
 
         // Defaults to 0 when the extra is absent; that id is still forwarded to the fragment and
         // presenter.
-        val id = intent.getIntExtra(const_.S1(1113), 0)
+        val id = intent.getIntExtra(const_.S1(1208), 0)
 
         setupActionBar(R.id.toolbar) {
+            val it = this
             it.setDisplayShowCustomEnabled(true)
             it.setDisplayHomeAsUpEnabled(false)
             it.setDisplayShowTitleEnabled(false)
@@ -51,7 +52,7 @@ class OfferwallDetailActivity : BaseActivity() {
                 }
 
                 // 뒤로가기 버튼 커스터마이징
-                VellezoInternal.getCustomActionbarBackButtonDrawable()?.let { drawable ->
+                VellezoInternal.customActionbarBackButtonDrawable?.let { drawable ->
                     findViewById<ImageButton>(R.id.btn_back).setImageDrawable(drawable)
                 }
             }
@@ -78,7 +79,7 @@ class OfferwallDetailActivity : BaseActivity() {
         // view gets its presenter back.
         OfferwallDetailPresenter(
                 id,
-                VellezoInternal.getRepository(),
+                VellezoInternal.repository,
                 fragment,
                 applicationContext)
     }

@@ -51,7 +51,7 @@ class OfferwallDetailPresenter(
     }
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun loadData(from: String) {
@@ -61,13 +61,13 @@ class OfferwallDetailPresenter(
                 view.setLoadingIndicator(false)
                 // The loading indicator is cleared before this check, but results are dropped once
                 // the view is inactive.
-                if (!view.isActive) return
+                if (!view.isActive()) return
                 ad?.let {
                     // A response for a different ad id is treated as an error rather than shown; a
                     // null ad changes nothing.
                     if (it.id != adId) {
                         view.showNetworkErrorView()
-                        view.setActionBarTitle(VellezoInternal.getDefaultOfferwallDetailTitle())
+                        view.setActionBarTitle(VellezoInternal.defaultOfferwallDetailTitle)
                         return
                     }
                     isNetworkDisabled = false
@@ -78,13 +78,13 @@ class OfferwallDetailPresenter(
             }
 
             override fun onDataNotAvailable(throwable: Throwable) {
-                if (!view.isActive) return
+                if (!view.isActive()) return
                 view.setLoadingIndicator(false)
                 // Set here so subscribe() skips its automatic reload until a later success clears
                 // it.
                 isNetworkDisabled = true
                 view.showNetworkErrorView()
-                VellezoInternal.getOfferwallListener()?.onError(throwable)
+                VellezoInternal.offerwallListener?.onError(throwable)
             }
         })
     }
@@ -98,7 +98,7 @@ class OfferwallDetailPresenter(
             }
 
             if (ad.isCompleted) {
-                VellezoInternal.getOfferwallListener()?.onParticipateFailure(
+                VellezoInternal.offerwallListener?.onParticipateFailure(
                         VellezoError(309,
                                 const_.S1(1131))
                 )
@@ -108,7 +108,7 @@ class OfferwallDetailPresenter(
 
             // Cost-per-install ads are expected to carry a package name; a null one throws here.
             if (ad.isCostPerInstall && VellezoInternal.isInstalled(ad.packageName!!)) {
-                VellezoInternal.getOfferwallListener()?.onParticipateFailure(
+                VellezoInternal.offerwallListener?.onParticipateFailure(
                         VellezoError(310,
                                 const_.S1(1132))
                 )
@@ -135,7 +135,7 @@ class OfferwallDetailPresenter(
                             }
                         }
 
-                        VellezoInternal.getOfferwallListener()?.onParticipateSuccess()
+                        VellezoInternal.offerwallListener?.onParticipateSuccess()
                         view.landing(landingUrl)
                     }, Consumer { e: Throwable ->
                         isNetworkDisabled = true
@@ -154,17 +154,17 @@ class OfferwallDetailPresenter(
                             }
 
                             view.showErrorMessage(error)
-                            VellezoInternal.getOfferwallListener()?.onParticipateFailure(
+                            VellezoInternal.offerwallListener?.onParticipateFailure(
                                     VellezoError(error.code, error.message)
                             )
                         } else {
-                            VellezoInternal.getOfferwallListener()?.onError(e)
+                            VellezoInternal.offerwallListener?.onError(e)
                             loadData(const_.S1(1125))
                         }
                     }, Action {})
             disposables.add(disposable)
         } ?: run {
-            VellezoInternal.getOfferwallListener()?.onParticipateFailure(
+            VellezoInternal.offerwallListener?.onParticipateFailure(
                     VellezoError(304,
                             const_.S1(1130))
             )
@@ -182,7 +182,7 @@ class OfferwallDetailPresenter(
         })
         // Registered on every subscribe, so each subscribe must be paired with unsubscribe.
         LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver,
-                IntentFilter(const_.S1(1135)))
+                IntentFilter(const_.S1(1031)))
     }
 
     override fun unsubscribe() {

@@ -21,9 +21,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -41,8 +38,6 @@ import co.vellezo.offerwall.data.Tab
 import co.vellezo.offerwall.integration.points.data.User
 import co.vellezo.offerwall.integration.points.data.source.UserDataSource
 import co.vellezo.offerwall.integration.points.data.source.UserRepository
-import co.vellezo.offerwall.integration.points.ui.PointsHistoryListFragment
-import co.vellezo.offerwall.integration.points.ui.PurchaseListFragment
 import co.vellezo.offerwall.integration.points.ui.UserAccountActivity
 import co.vellezo.offerwall.integration.points.ui.UserFragment
 import co.vellezo.offerwall.ui.BaseNetworkErrorView
@@ -143,16 +138,16 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
             return
         }
 
-        if (VellezoInternal.shared?.getUser() != null) {
+        if (VellezoInternal.shared?.user != null) {
             showHelpDesk()
             return
         }
 
         // At this point a uid is expected, because callers only get here after a uid check or a
         // successful login. If getUid returns null, the !! throws.
-        UserRepository().getUser(Vellezo.getUid()!!, object : UserDataSource.LoadUserCallback {
+        UserRepository().getUser(Vellezo.uid!!, object : UserDataSource.LoadUserCallback {
             override fun onUserInfoLoaded(user: User) {
-                VellezoInternal.shared?.setUser(user)
+                VellezoInternal.shared?.user = user
                 userView?.updateDisplay(user)
             }
 
@@ -168,7 +163,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
 
     private fun showMessage(message: String) {
         view?.let {
-            showSnackBar(it, message, Snackbar.LENGTH_LONG)
+            it.showSnackBar(message, Snackbar.LENGTH_LONG)
         }
     }
 
@@ -211,7 +206,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
 
         if (VellezoInternal.allowPoints) {
             userView = UserFragment(root.context).apply {
-                setParentFragment(this@DefaultOfferwallListFragment)
+                parentFragment = this@DefaultOfferwallListFragment
                 visibility = View.INVISIBLE
             }
             (root as ViewGroup).addView(userView)
@@ -300,7 +295,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                     // one, which avoids reloading the list that is already shown.
                     val s = tab?.tag as String?
                     s?.let {
-                        if (it != presenter.getCurrentSlug()) {
+                        if (it != presenter.currentSlug) {
                             loadAdList(s)
                         }
                     }
@@ -357,14 +352,14 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
             return
         }
 
-        if (VellezoInternal.shared?.getUser() != null) {
+        if (VellezoInternal.shared?.user != null) {
             showUserAccount()
             return
         }
 
-        UserRepository().getUser(Vellezo.getUid()!!, object : UserDataSource.LoadUserCallback {
+        UserRepository().getUser(Vellezo.uid!!, object : UserDataSource.LoadUserCallback {
             override fun onUserInfoLoaded(user: User) {
-                VellezoInternal.shared?.setUser(user)
+                VellezoInternal.shared?.user = user
                 userView?.updateDisplay(user)
             }
 
@@ -401,7 +396,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
     override fun showHelpDesk() {
         context?.let { context ->
             val uri = Uri.parse(VellezoInternal.serverInfo?.contactUrl)
-            startActivity(VellezoUriParser.process(context, uri))
+            VellezoUriParser.process(context, uri)?.let { startActivity(it) }
         }
     }
 
@@ -426,7 +421,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
             val view = VellezoInternal.config.prepareViewClass.getDeclaredConstructor(Context::class.java).newInstance(context) as PrepareView
             val currency = RewardTypeManager.getTopPriorityRewardType()?.name
             val unit = RewardTypeManager.getTopPriorityRewardType()?.unit
-            rootView.addView(view)
+            getRootView().addView(view)
             view.setAvailableReward(currency, unit, points)
             view.alpha = 0f
             view.animate().setInterpolator(AccelerateInterpolator()).alpha(1f)
@@ -559,7 +554,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                         // onTabSelected, its slug already matches the current slug and no second
                         // load starts.
                         if (tab.selected) {
-                            presenter.setCurrentSlug(tab.slug)
+                            presenter.currentSlug = tab.slug
                         }
                         tabLaberview.addTab(tabLLayer, tab.selected)
                     }
@@ -568,27 +563,6 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                 tabLaberview.visibility = View.GONE
             }
         }
-    }
-
-    inner class ContentsPagerAdapter(manager: FragmentManager, private val mPageCount: Int) : FragmentStatePagerAdapter(manager) {
-
-        override fun getCount(): Int {
-            return mPageCount
-        }
-
-        /**
-         * Only positions 0 and 1 have pages. A page count larger than 2 would ask for null
-         * fragments.
-         */
-        override fun getItem(position: Int): Fragment? {
-            return when (position) {
-                0 -> PointsHistoryListFragment()
-                1 -> PurchaseListFragment()
-                else -> null
-            }
-
-        }
-
     }
 
     private inner class UserPointsViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -696,7 +670,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                     layoutParams.apply {
                         // The thumbnail height is half the root width, which keeps a 2:1 box. If
                         // the root has not been laid out yet, its width is 0 and so is the height.
-                        height = this@DefaultOfferwallListFragment.rootView.width / 2
+                        height = this@DefaultOfferwallListFragment.getRootView().width / 2
                     }.let {
                         layoutParams = it
                     }

@@ -99,14 +99,14 @@ class OfferwallListActivity : BaseActivity() {
                 if (intent != null) {
                     startActivity(intent)
                 }
-            } else if (intent.hasExtra(const_.S1(1208))) {
+            } else if (intent.hasExtra(const_.S1(208))) {
                 val detailIntent = Intent(this, OfferwallDetailActivity::class.java)
                 // A missing id is forwarded as 0.
-                detailIntent.putExtra(const_.S1(1208), intent.getIntExtra(const_.S1(1208), 0))
+                detailIntent.putExtra(const_.S1(1208), intent.getIntExtra(const_.S1(208), 0))
                 this.startActivity(detailIntent)
                 // This screen closes only when the flag is present and explicitly false; an absent
                 // flag keeps it open behind the detail screen.
-                if (intent.hasExtra(const_.S1(1207)) && !intent.getBooleanExtra(const_.S1(1207), true)) {
+                if (intent.hasExtra(const_.S1(209)) && !intent.getBooleanExtra(const_.S1(209), true)) {
                     this.finish()
                 }
             }
@@ -116,7 +116,8 @@ class OfferwallListActivity : BaseActivity() {
 
         // The built-in title and up arrow are hidden; the custom toolbar view supplies both title
         // and back button.
-        setupActionBar(R.id.toolbar) { actionBar ->
+        setupActionBar(R.id.toolbar) {
+            val actionBar = this
             actionBar.setDisplayShowCustomEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(false)
             actionBar.setDisplayShowTitleEnabled(false)
@@ -160,7 +161,7 @@ class OfferwallListActivity : BaseActivity() {
                 applicationContext
             )
         // The slug must be set after the presenter exists.
-        if (intent.hasExtra(const_.S1(1212))) offerwallListPresenter.currentSlug = intent.getStringExtra(const_.S1(1212))
+        if (intent.hasExtra(const_.S1(210))) offerwallListPresenter.currentSlug = intent.getStringExtra(const_.S1(210))
 
         VellezoInternal.lifeCycleListener?.offerwallOpen()
     }

@@ -13,7 +13,7 @@ interface OfferwallListContract {
      */
     interface View : BaseView<Presenter> {
 
-        val isActive: Boolean
+        fun isActive(): Boolean
 
         fun setLoadingIndicator(active: Boolean)
 
@@ -27,7 +27,7 @@ interface OfferwallListContract {
             NoSuchMethodException::class,
             InvocationTargetException::class
         )
-        fun updateAdList(tabs: List<Tab>, offerwallAds: List<Ad>)
+        fun updateAdList(tabs: List<Tab>?, offerwallAds: List<Ad>)
 
         fun showNetworkErrorView()
 
@@ -35,14 +35,14 @@ interface OfferwallListContract {
 
         fun updateImpression()
 
-        fun showDetailUi(deeplink: String, title: String)
+        fun showDetailUi(deeplink: String?, title: String?)
 
         fun showHelpDesk()
     }
 
     interface Presenter : BasePresenter {
 
-        fun loadData(slug: String)
+        fun loadData(slug: String?)
 
         /**
          * Receives activity results so the presenter can react after returning from another

@@ -37,7 +37,7 @@ class OfferwallListPresenter(
     private var visibleItem = hashSetOf<Int>()
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     /**
@@ -113,7 +113,7 @@ class OfferwallListPresenter(
 
                     view.setLoadingIndicator(false)
                     isNetworkDisabled = true
-                    VellezoInternal.getOfferwallListener()?.onError(throwable)
+                    VellezoInternal.offerwallListener?.onError(throwable)
                     view.showNetworkErrorView()
                 } catch (e: Exception) {
                     VellezoLogger.e(e.message)
@@ -155,7 +155,7 @@ class OfferwallListPresenter(
             .getInstance(context)
             .registerReceiver(
                 broadcastReceiver,
-                IntentFilter(const_.S1(1227))
+                IntentFilter(const_.S1(1031))
             )
     }
 

@@ -33,7 +33,7 @@ class UserRepository : UserDataSource {
                         try {
                             val gson = GsonBuilder().create()
                             val error = gson.fromJson(
-                                response.errorBody()?.string(),
+                                response?.errorBody()?.string(),
                                 VellezoError::class.java
                             )
                             // Error code 2 and USER_ALREADY_EXIST (203) both mean the uid is
@@ -80,7 +80,7 @@ class UserRepository : UserDataSource {
                             val gson = GsonBuilder().create()
                             val error = gson
                                 .fromJson(
-                                    response.errorBody()?.string(),
+                                    response?.errorBody()?.string(),
                                     VellezoError::class.java
                                 )
                             // Error code 1 and USER_NOT_FOUND (204) both mean the uid is unknown.

@@ -1,0 +1,6 @@
+package co.vellezo.offerwall
+
+interface IVellezo {
+    var offerwallListener: VellezoOfferwallListener?
+    val appId: String?
+}

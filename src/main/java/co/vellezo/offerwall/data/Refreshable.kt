@@ -1,0 +1,6 @@
+package co.vellezo.offerwall.data
+
+interface Refreshable {
+    fun refresh()
+    fun resize(overallYScroll: Int)
+}

@@ -1,0 +1,7 @@
+package co.vellezo.offerwall.data
+
+data class Tab(
+    var slug: String = "",
+    var name: String = "",
+    var selected: Boolean = false
+)

@@ -1,0 +1,6 @@
+package co.vellezo.offerwall.ui.base
+
+interface BasePresenter {
+    fun subscribe()
+    fun unsubscribe()
+}
