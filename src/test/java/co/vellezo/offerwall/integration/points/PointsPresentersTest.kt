@@ -1,0 +1,91 @@
+package co.vellezo.offerwall.integration.points
+
+import co.vellezo.offerwall.data.Policy
+import co.vellezo.offerwall.integration.points.data.Product
+import co.vellezo.offerwall.integration.points.data.User
+import co.vellezo.offerwall.integration.points.data.source.ProductDataSource
+import co.vellezo.offerwall.integration.points.data.source.UserDataSource
+import co.vellezo.offerwall.integration.points.ui.ProductListContract
+import co.vellezo.offerwall.integration.points.ui.ProductListPresenter
+import co.vellezo.offerwall.integration.points.ui.PurchaseContract
+import co.vellezo.offerwall.integration.points.ui.PurchasePresenter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PointsPresentersTest {
+    private class Store(val fail: Boolean = false) : ProductDataSource {
+        val requests = ArrayList<String>()
+        override fun getProductList(uid: String, callback: ProductDataSource.LoadProductListCallback) {
+            requests += "list $uid"
+            callback.onProductListLoaded(emptyList())
+        }
+        override fun getProductDetail(productId: Int, callback: ProductDataSource.GetProductCallback) {}
+        override fun requestConfirmCode(productId: Int, phoneNum: String, callback: ProductDataSource.RequestConfirmCodeCallback) {
+            requests += "sms $productId $phoneNum"
+            if (fail) callback.onDataNotAvailable(RuntimeException()) else callback.onConfirmCodeSended()
+        }
+        override fun getPrivacyPolicy(callback: ProductDataSource.LoadPolicyCallback) = callback.onPolicyLoaded(Policy("terms"))
+        override fun checkConfirmCode(productId: Int, phoneNum: String, confirmCode: String, callback: ProductDataSource.CheckConfirmCodeCallback) {
+            requests += "check $confirmCode"
+            callback.onConfirmCodeSended()
+        }
+        override fun updateWishProduct(uid: String, productId: Int, callback: UserDataSource.UpdateWishProductCallback) {}
+        override fun purchase(productId: Int, phoneNum: String, confirmCode: String, callback: ProductDataSource.PurchaseSuccessCallback) {}
+    }
+
+    private val user = User().apply { uid = "u1" }
+
+    @Test
+    fun productListIsLoadedOnce() {
+        var shown = 0
+        // A Product cannot be built here: its status default is a hidden constant.
+        val view = object : ProductListContract.View {
+            override lateinit var presenter: ProductListContract.Presenter
+            override fun updateProductList(offerwallAds: List<Product>) {
+                shown++
+            }
+            override fun saveDone() {}
+        }
+        val store = Store()
+        val presenter = ProductListPresenter(user, store, view)
+        presenter.subscribe()
+        presenter.subscribe()
+        assertEquals(listOf("list u1"), store.requests)
+        assertEquals(1, shown)
+    }
+
+    private class PurchaseView : PurchaseContract.View {
+        override lateinit var presenter: PurchaseContract.Presenter
+        val calls = ArrayList<String>()
+        override fun updateProduct(product: Product) {}
+        override fun showConfirmField() {
+            calls += "code field"
+        }
+        override fun setEnablePurchaseButton() {
+            calls += "purchase enabled"
+        }
+        override fun purchaseSuccess(product: Product) {}
+        override fun showPrivacyPolicy(message: String) {
+            calls += message
+        }
+    }
+
+    @Test
+    fun smsStepsLeadToThePurchaseButton() {
+        val view = PurchaseView()
+        val store = Store()
+        val presenter = PurchasePresenter(user, 3, store, view)
+        presenter.requestConfirmCode(3, "01012345678")
+        presenter.checkConfirmCode(3, "01012345678", "123456")
+        presenter.showPrivacyPolicy()
+        assertEquals(listOf("sms 3 01012345678", "check 123456"), store.requests)
+        assertEquals(listOf("code field", "purchase enabled", "terms"), view.calls)
+
+        val failing = PurchaseView()
+        PurchasePresenter(user, 3, Store(fail = true), failing).requestConfirmCode(3, "01012345678")
+        assertEquals(emptyList<String>(), failing.calls)
+    }
+}
