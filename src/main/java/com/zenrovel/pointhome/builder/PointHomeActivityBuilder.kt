@@ -132,7 +132,7 @@ class PointHomeActivityBuilder(val activity: Activity) {
 
         // A null key uses the configured pointhome page, and an empty key does the same. The two
         // listed hosts become a local address on port 3000. Any other key is looked up by name in
-        // the raw openPage JSON, giving "" when absent.
+        // the raw openPage JSON, falling back to the pointhome page when absent.
         val targetServiceKey = when (activityServiceKey) {
             null -> serviceData.appSettingData?.openPage?.pointhome
             "192.168.0.15", "192.168.0.81", "" -> {
@@ -146,7 +146,7 @@ class PointHomeActivityBuilder(val activity: Activity) {
             } ?: ""
         }?.let {
             if (it.isEmpty())
-                "http://$activityServiceKey:3000/"
+                serviceData.appSettingData?.openPage?.pointhome.orEmpty()
             else
                 it
         }
@@ -204,7 +204,7 @@ class PointHomeActivityBuilder(val activity: Activity) {
             LogTracer.i { "$TAG 채널링 설정에 성공했어요" }
         } else {
             PointHomeService.userKeySetting(
-                userKey = PointHomeSDK.androidID,
+                userKey = PointHomeSDK.AndroidID,
                 serviceData = serviceData
             )
             LogTracer.i { "$TAG 게스트 설정에 성공했어요" }
@@ -246,13 +246,13 @@ class PointHomeActivityBuilder(val activity: Activity) {
         onButtonCreated: (FloatingButtonLayout?) -> Unit
     ) {
         // 1) userKey 준비 (없으면 androidID 사용)
-        val finalUserKey = userKey ?: PointHomeSDK.androidID
+        val finalUserKey = userKey ?: PointHomeSDK.AndroidID
 
         // 2) userKey 설정
         PointHomeService.userKeySetting(finalUserKey, serviceData)
 
         // 초기화 플래그 켜기
-        serviceData.userKeyInit = true
+        serviceData.isUserKeyInit = true
 
         LogTracer.d { "$TAG _pointHomeActivity: finalUserKey = $finalUserKey" }
 
@@ -363,7 +363,7 @@ class PointHomeActivityBuilder(val activity: Activity) {
 
                 // 1) 일단 FloatingButtonLayout 만들고
                 val layout = FloatingButtonLayout(activity, serviceData).apply {
-                    setOnInitError {
+                    onInitError = {
                         onError()
                     }
                     setOnClickListener {

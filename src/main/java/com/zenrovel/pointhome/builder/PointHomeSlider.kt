@@ -14,7 +14,6 @@ import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
-import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -60,7 +59,7 @@ class PointHomeSlider internal constructor(
 
     var dashboardStateListener: DashboardStateListener? = null
 
-    private var rootViewInsetsListener: OnApplyWindowInsetsListener? = null
+    private var rootViewInsetsListener: androidx.core.view.OnApplyWindowInsetsListener? = null
 
     private val _sheetShape = MutableSharedFlow<Boolean>()
     val sheetShape: SharedFlow<Boolean> = _sheetShape.asSharedFlow()
@@ -75,11 +74,11 @@ class PointHomeSlider internal constructor(
      */
     internal val pointHomePresenter: PointHomePresenter = PointHomePresenter(context = context,
         serviceData = serviceData,
-        action = {
+        closedCallback = {
             LogTracer.d { "$TAG presenter close action" }
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         },
-        puzzleAction = { fullStatusBar ->
+        inWebBrowsingMode = { fullStatusBar ->
             scope.launch {
                 LogTracer.d { "$TAG sheetShapeAction :: $fullStatusBar" }
                 when (fullStatusBar) {
@@ -110,7 +109,7 @@ class PointHomeSlider internal constructor(
         // is being built.
         PointHomeSDK.register(context as Activity, this)
         this.buttonLayout?.let {
-            it.setOnInitError { error ->
+            it.onInitError = { error ->
                 LogTracer.e { "$TAG button init error :: $error" }
                 this.dashboardStateListener?.openFail(error)
             }
@@ -339,7 +338,7 @@ class PointHomeSlider internal constructor(
                     TypedValue.COMPLEX_UNIT_DIP, 16f, this@PointHomeSlider.resources.displayMetrics
                 ).toInt()
                 // Extend below the view so only the top corners are rounded
-                outline.setRoundRect(0, 0, view.width, view.height + radiusPx, radiusPx)
+                outline.setRoundRect(0, 0, view.width, view.height + radiusPx, radiusPx.toFloat())
             }
         }
         this.binding.phContentContainer.clipToOutline = true
@@ -397,7 +396,7 @@ class PointHomeSlider internal constructor(
                 PointHomeDataValidate.handleResultRequests(
                     serviceData = this@PointHomeSlider.serviceData
                 ).collect { result ->
-                    result.onSuccess {
+                    if (result.isSuccess) {
                         // A positive or zero tab index together with a non-empty tab name opens
                         // that tab directly; otherwise the dashboard opens at its default height
                         // with no animation.
@@ -410,7 +409,7 @@ class PointHomeSlider internal constructor(
                                 this@PointHomeSlider.animateHeightToDefault(animate = false)
                             }
                         }
-                    }.onFailure { _ ->
+                    } else {
                         LogTracer.e { "$TAG dashboardOpen :: failed" }
                         this@PointHomeSlider.dashboardStateListener?.openFail(
                             error = PointHomeError.of(PointHomeErrorUnit.EXCEPTION)
@@ -522,7 +521,7 @@ class PointHomeSlider internal constructor(
         scope.launch {
             try {
                 PointHomeDataValidate.handleResultRequests(this@PointHomeSlider.serviceData).collect { result ->
-                    result.onSuccess {
+                    if (result.isSuccess) {
                         when (isFullStatusBar) {
                             // The height change and the navigation both start together; navigation
                             // does not wait for the animation to end.
@@ -533,7 +532,7 @@ class PointHomeSlider internal constructor(
                         this@PointHomeSlider.pointHomePresenter.navigateToPage(
                             key, true
                         )
-                    }.onFailure { _ ->
+                    } else {
                         LogTracer.e { "$TAG serviceOpen :: failed" }
                         this@PointHomeSlider.dashboardStateListener?.openFail(
                             error = PointHomeError.of(PointHomeErrorUnit.EXCEPTION)

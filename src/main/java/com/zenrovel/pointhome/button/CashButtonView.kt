@@ -70,12 +70,12 @@ internal class CashButtonView @JvmOverloads constructor(context: Context, attrs:
     /**
      * The !! assumes these bundled resources always resolve; a missing one throws on first access.
      */
-    private val baseFloatingFrame: Drawable by lazy { AppCompatResources.getDrawable(context, R.drawable.ph_fb_ic_frame)!! }
-    private val baseCoinIcon: Drawable by lazy { AppCompatResources.getDrawable(context, R.drawable.ph_fb_ic_coin)!! }
+    private val baseFloatingFrame: Drawable by lazy { AppCompatResources.getDrawable(context, R.drawable.ph_fb_frame_unit)!! }
+    private val baseCoinIcon: Drawable by lazy { AppCompatResources.getDrawable(context, R.drawable.ph_fb_ic_coin_on)!! }
     private val baseCoinOffIcon: Drawable by lazy { AppCompatResources.getDrawable(context, R.drawable.ph_fb_ic_coin_off)!! }
-    private val defaultPaleBlueColor: Int by lazy { ContextCompat.getColor(context, R.color.ph_fb_pale_blue) }
-    private val defaultOffColor: Int by lazy { ContextCompat.getColor(context, R.color.ph_fb_off) }
-    private val defaultErrorColor: Int by lazy { ContextCompat.getColor(context, R.color.ph_fb_error) }
+    private val defaultPaleBlueColor: Int by lazy { ContextCompat.getColor(context, R.color.avtcb_clr_pale_blue) }
+    private val defaultOffColor: Int by lazy { ContextCompat.getColor(context, R.color.avtcb_clr_off) }
+    private val defaultErrorColor: Int by lazy { ContextCompat.getColor(context, R.color.avtcb_clr_fill_error) }
 
     private val iconLoadingMutex = Mutex()
 

@@ -274,5 +274,5 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
      * Reads the holder, so it must not be used before init assigns floatingViewHolder.
      */
     internal val isShow: Boolean
-        get() = floatingViewHolder.isShow
+        get() = floatingViewHolder.isShow()
 }

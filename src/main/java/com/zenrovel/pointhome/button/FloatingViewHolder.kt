@@ -570,10 +570,8 @@ internal class FloatingViewHolder(
 
     fun setButtonPosition(position: PointF) {
         //initialize condition
-        if (position.x == 10F) return
-        // A coordinate of exactly 10 on either axis is treated as an initial value and the call
-        // does nothing.
-        if (position.y == 10F) return
+        // The stored default (10, 10) is treated as an initial value and the call does nothing.
+        if (position.x == 10F && position.y == 10F) return
         holderView.post {
             try {
                 val viewWidth = holderView.measuredWidth

@@ -23,7 +23,7 @@ class FloatingButtonState {
     /**
      * Starts in Loading so that collectors see a state before the first request finishes.
      */
-    private val _coinState = MutableStateFlow<CoinState>(CoinState.Loading)
+    internal val _coinState = MutableStateFlow<CoinState>(CoinState.Loading)
 
     internal val coinState: StateFlow<CoinState> = _coinState
 

@@ -17,7 +17,7 @@ import com.zenrovel.pointhome.core.utils.toStringValue
 import com.zenrovel.pointhome.repository.PrefRepository
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
-import com.zenrovel.pointhome.view.custom.PointHomeBaseView
+import com.zenrovel.pointhome.view.base.BasePointHomePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class PointHomeCustomPresenter constructor(
     context: Context, serviceData: PointHomeServiceData,
     private val serviceKey: String?,
     val listener: CustomViewListener?,
-) : PointHomeBaseView(context, null, serviceData) {
+) : BasePointHomePresenter(context, null, serviceData) {
 
     fun start() {
         // The DAU check runs before the validation flow starts, and it runs even if that flow

@@ -29,7 +29,7 @@ internal class AdControllerManager(
     private fun setupNativeAd() {
         nativeADView = NativeADController(context)
             .apply {
-                setOnAdLoaded { callback ->
+                onAdLoaded = { callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": true}'""",
@@ -37,7 +37,7 @@ internal class AdControllerManager(
                         )
                     )
                 }
-                setOnAdFailed { callback ->
+                onAdFailed = { callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": false}'""",
@@ -45,7 +45,7 @@ internal class AdControllerManager(
                         )
                     )
                 }
-                setOnAdClicked { pid ->
+                onAdClicked = { pid ->
                     onAdClickEvent?.invoke("""'{"placementID": "$pid"}'""")
                 }
             }
@@ -57,7 +57,7 @@ internal class AdControllerManager(
     private fun setupBannerAd() {
         bannerADController = BannerADController(context)
             .apply {
-                setOnAdLoaded { callback ->
+                onAdLoaded = { callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": true}'""",
@@ -65,7 +65,7 @@ internal class AdControllerManager(
                         )
                     )
                 }
-                setOnAdFailed { callback ->
+                onAdFailed = { callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": false}'""",
@@ -73,7 +73,7 @@ internal class AdControllerManager(
                         )
                     )
                 }
-                setOnAdClicked { pid ->
+                onAdClicked = { pid ->
                     onAdClickEvent?.invoke("""'{"placementID": "$pid"}'""")
                 }
             }
@@ -85,9 +85,9 @@ internal class AdControllerManager(
             .apply {
                 // Load, open and click are left empty on purpose: for interstitials the callback
                 // is answered only on failure or on close, never on load.
-                setOnAdLoaded { }
-                setOnAdOpened { }
-                setOnAdFailed { callback ->
+                onAdLoaded = { }
+                onAdOpened = { }
+                onAdFailed = { callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": false}'""",
@@ -95,10 +95,10 @@ internal class AdControllerManager(
                         )
                     )
                 }
-                setOnAdClicked { }
+                onAdClicked = { }
                 // The close result always reports success, whatever the first argument says, so a
                 // closed interstitial, rewarded or not, answers its callback with true.
-                setOnAdClosed { issuccess, callback ->
+                onAdClosed = { issuccess, callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
                             data = """'{"success": true}'""",

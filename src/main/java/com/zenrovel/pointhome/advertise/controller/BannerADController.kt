@@ -56,7 +56,7 @@ internal class BannerADController(context: Context, attrs: AttributeSet? = null)
             val sizePair = when (sectionID.adSize) {
                 BannerAdSize.W320XH50 -> Pair(320f, 50f)
                 BannerAdSize.W320XH100 -> Pair(320f, 100f)
-                BannerAdSize.W300XH250 -> Pair(320f, 250f)
+                BannerAdSize.W300XH250 -> Pair(300f, 250f)
                 BannerAdSize.DYNAMIC -> Pair(null, null)
             }
             // Sizes are in dp and become pixels by truncation. For example, 320 x 50 at density

@@ -65,7 +65,7 @@ class Envelope(
             "x-device-os-version" to Build.VERSION.SDK_INT.toString(),
             "x-device-model" to "${Build.MANUFACTURER}:${Build.MODEL}",
             "x-device-market" to "googleplay",
-            "x-device-id" to PointHomeSDK.getAndroidID(),
+            "x-device-id" to PointHomeSDK.AndroidID,
             "x-sdk-version" to "2.0.3",
             "x-pointhome-version" to "1.0.0",
             "accept-version" to acceptVersion
@@ -142,9 +142,10 @@ class Envelope(
                     responseClass
                 ).execute(callback)
             } catch (e: Exception) {
-                // Exceptions thrown while building or running the task are only logged; the
-                // callback is not invoked for them.
+                // Exceptions thrown while building or running the task reach the callback as an
+                // unknown failure, so a suspended caller is always resumed.
                 LogTracer.e { "Envelope -> enqueue -> exception: ${e.message}" }
+                callback.onFailure(EnvelopeFailure(FailureType.ERROR, e.message.orEmpty(), 0, FAILURE_UNKNOWN, ""))
             }
         }
     }

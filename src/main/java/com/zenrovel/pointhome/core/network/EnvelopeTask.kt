@@ -44,7 +44,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
 
     /**
      * Outside DEV, a URL that does not start with "https" makes the constructor throw, so no task
-     * object exists and no callback runs. makeURLConnection depends on this check, because its
+     * object exists and Envelope.enqueue reports the failure. makeURLConnection depends on this check, because its
      * HttpsURLConnection cast would fail on a plain http URL.
      */
     init {
@@ -184,15 +184,15 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
                     val reasonCode = apiErrorResponse.toIntValue("status", task.responseCode)
                     val reasonSubCode = apiErrorResponse.toStringValue("code")
                     val message = apiErrorResponse.toStringValue("message")
-                    this@EnvelopeTask.onHandleFailure(EnvelopeFailure(type = Envelope.FailureType.ERROR, message = message, statusCode = reasonCode, reasonCodeString = reasonSubCode, responseBody = task.responseBody))
+                    this@EnvelopeTask.onHandleFailure(EnvelopeFailure(failureType = Envelope.FailureType.ERROR, serverMessage = message, serverStatus = reasonCode, serverCode = reasonSubCode, responseValue = task.responseBody))
                     // The result of this comparison is discarded, so it has no effect on the
                     // outcome.
                     reasonSubCode.equals("err_need_phone_verification", true)
                 } catch (e: Exception) {
-                    this@EnvelopeTask.onHandleFailure(EnvelopeFailure(Envelope.FailureType.ERROR, statusCode = task.responseCode, reasonCodeString = "", responseBody = task.responseBody))
+                    this@EnvelopeTask.onHandleFailure(EnvelopeFailure(Envelope.FailureType.ERROR, serverStatus = task.responseCode, serverCode = "", responseValue = task.responseBody))
                 }
             } else {
-                this@EnvelopeTask.onHandleFailure(EnvelopeFailure(Envelope.FailureType.ERROR, statusCode = task.responseCode, reasonCodeString = "", responseBody = task.responseBody))
+                this@EnvelopeTask.onHandleFailure(EnvelopeFailure(Envelope.FailureType.ERROR, serverStatus = task.responseCode, serverCode = "", responseValue = task.responseBody))
             }
         }
 
@@ -245,7 +245,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
                 this@EnvelopeTask.onHandleResponse(response)
             } else if (isSetPropertyResult == false) {
                 this@EnvelopeTask.logFailure(task.responseCode, task.responseBody)
-                val failure = EnvelopeFailure(Envelope.FailureType.ERROR, statusCode = task.responseCode, reasonCodeString = "", responseBody = task.responseBody)
+                val failure = EnvelopeFailure(Envelope.FailureType.ERROR, serverStatus = task.responseCode, serverCode = "", responseValue = task.responseBody)
                 this@EnvelopeTask.onHandleFailure(failure)
             }
         }
@@ -374,6 +374,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
             task.execute()
         } catch (e: Exception) {
             LogTracer.e { "EnvelopeTask -> execute -> Exception { ${e.message} }" }
+            envelopeCallback?.onFailure(EnvelopeFailure(Envelope.FailureType.ERROR, e.message.orEmpty(), 0, Envelope.FAILURE_UNKNOWN, ""))
         }
     }
     // endregion

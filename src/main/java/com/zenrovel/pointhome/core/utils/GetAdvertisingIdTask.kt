@@ -23,7 +23,7 @@ internal object GetAdvertisingIdTask {
 				}
 			}
 		} catch (exception: Exception) {
-			LogTracer.e(trace = { "GetAdvertisingIdTask -> getAdvertisingId -> ${exception.message}" })
+			LogTracer.e(message = { "GetAdvertisingIdTask -> getAdvertisingId -> ${exception.message}" })
 		}
 		advertisingId
 	}

@@ -30,20 +30,20 @@ internal object LogTracer {
         }
     }
 
-    fun v(tag: String? = null, trace: () -> String) = writeLog(Log.VERBOSE, tag, trace)
+    fun v(tag: String? = null, message: () -> String) = writeLog(Log.VERBOSE, tag, message)
 
-    fun d(tag: String? = null, trace: () -> String) = writeLog(Log.DEBUG, tag, trace)
+    fun d(tag: String? = null, message: () -> String) = writeLog(Log.DEBUG, tag, message)
 
-    fun i(tag: String? = null, trace: () -> String) = writeLog(Log.INFO, tag, trace)
+    fun i(tag: String? = null, message: () -> String) = writeLog(Log.INFO, tag, message)
 
-    fun w(tag: String? = null, trace: () -> String) = writeLog(Log.WARN, tag, trace)
+    fun w(tag: String? = null, message: () -> String) = writeLog(Log.WARN, tag, message)
 
-    fun e(tag: String? = null, trace: () -> String) = writeLog(Log.ERROR, tag, trace)
+    fun e(tag: String? = null, message: () -> String) = writeLog(Log.ERROR, tag, message)
 
     // Always logs, regardless of the trace setting
-    fun s(tag: String? = null, trace: () -> String) {
+    fun s(tag: String? = null, message: () -> String) {
         // Bypasses both the SDK flag and the isLoggable check, so the message is always built and
         // written at info level.
-        Log.i(tag ?: NAME, trace())
+        Log.i(tag ?: NAME, message())
     }
 }

@@ -13,6 +13,11 @@ data class PointHomeServiceData(
     var isUserKeyInit: Boolean = false,
 ) : Parcelable {
 
+    // The tab a slider opens on; -1 or an empty name opens the default page.
+    var tabIndex: Int = -1
+    var tabName: String = ""
+    var bgColorInversion: Boolean = false
+
     /**
      * In develop mode the last four characters are replaced with TEST, so "ABCD1234" becomes
      * "ABCDTEST". An ID shorter than four characters becomes "test".

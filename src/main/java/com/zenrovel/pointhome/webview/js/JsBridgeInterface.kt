@@ -77,14 +77,14 @@ internal class JsBridgeInterface(
                     val callback = resolvedMessage.toStringValue("callback")
                     val isButtonCaller = PointHomeSDK.caller == PointHomeSDK.CallResource.BUTTON
                     val widgetCustomData = PointHomeSDK.widgetCustomData.ifEmpty { "\"\"" }
-                    val result = """'{"serviceID": "${serviceData.appID}", "cashButtonOpen": $isButtonCaller, "customData":{"buzzvilRouletteUnitID": $widgetCustomData}, "signinResult": ${serviceData.loginRaw}}'"""
+                    val result = """'{"serviceID": "${serviceData.appID}", "cashButtonOpen": $isButtonCaller, "customData":{"buzzvilRouletteUnitID": $widgetCustomData}, "signinResult": ${serviceData.loginRaw.ifEmpty { "null" }}}'"""
                     val resultMessage = JSONObject().putResultAndCallback(result, callback)
                     LogTracer.d(message = {"$NAME postMessage() -> initialize result: $resultMessage"})
                     sendCallbackMessage(resultMessage)
                     return@launch
                 }
                 LogTracer.d(message = {"$NAME postMessage() -> findType"})
-                typeStrategies.findType(type = type, message = resolvedMessage)
+                typeStrategies.findType(type = type, jsonObject = resolvedMessage)
             } catch (error: JSONException) {
                 LogTracer.e(message = {"$NAME postMessage() -> JSONException: ${error.message}"})
             }
@@ -92,7 +92,8 @@ internal class JsBridgeInterface(
     }
 
     internal fun sendCallbackMessage(callbackJson: JSONObject) {
-        val resultMessage = callbackJson.toStringValue("result")
+        // A '...' result is passed on as a quoted JS string, so quotes and backslashes in it survive.
+        val resultMessage = callbackJson.toStringValue("result").let { if (it.length > 1 && it.startsWith("'") && it.endsWith("'")) JSONObject.quote(it.substring(1, it.length - 1)) else it }
         val callback = callbackJson.toStringValue("callback")
         LogTracer.d(message = {"$NAME sendCallbackMessage() -> result: $resultMessage, callback: $callback"})
         scope.launch(exceptionHandler + Dispatchers.Main) {

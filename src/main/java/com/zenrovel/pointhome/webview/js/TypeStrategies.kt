@@ -55,7 +55,7 @@ internal class TypeStrategies(
     private val openStrategies = mapOf<String, SubTypeStrategy>(
         "advertise" to AdvertiseStrategy(clientEventBus),
         "browser" to BrowserStrategy(callbackSender, clientEventBus),
-        "setting" to SettingStrategy()
+        "setting" to SettingStrategy(callbackSender)
     )
 
     private val hideStrategies = mapOf<String, SubTypeStrategy>(

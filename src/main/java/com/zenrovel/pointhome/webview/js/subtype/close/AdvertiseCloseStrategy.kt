@@ -13,6 +13,7 @@ import org.json.JSONObject
  */
 class AdvertiseCloseStrategy(
     private val realBus: IEventBusBehavior<Event>,
+    private val isHide: Boolean = false,
 ) : SubTypeStrategy {
     private val TAG = "[AdvertiseCloseStrategy]"
 
@@ -23,13 +24,13 @@ class AdvertiseCloseStrategy(
     private suspend fun closeBanner(jsonObject: JSONObject) {
         val callback = jsonObject.toStringValue("callback")
         LogTracer.d { "$TAG closeBanner() - callback: $callback" }
-        realBus.invokeEvent(Event.BannerClose(callback = callback))
+        realBus.invokeEvent(if (isHide) Event.BannerHide(callback) else Event.BannerClose(callback = callback))
     }
 
     private suspend fun closeNative(jsonObject: JSONObject) {
         val callback = jsonObject.toStringValue("callback")
         LogTracer.d { "$TAG closeNative() - callback: $callback" }
-        realBus.invokeEvent(Event.NativeClose(callback = callback))
+        realBus.invokeEvent(if (isHide) Event.NativeHide(callback) else Event.NativeClose(callback = callback))
     }
 
     /**

@@ -13,7 +13,8 @@ import com.zenrovel.pointhome.webview.js.subtype.SubTypeStrategy
 import org.json.JSONObject
 
 internal class MoveAdvertiseStrategy(
-    private val realBus: IEventBusBehavior<Event>
+    private val realBus: IEventBusBehavior<Event>,
+    private val isOpen: Boolean = false
 ) : SubTypeStrategy {
 
     private suspend fun handleMoveBannerAd(jsonObject: JSONObject) {
@@ -29,13 +30,13 @@ internal class MoveAdvertiseStrategy(
         }
 
         val bannerPositionEntity = BannerPositionEntity(
-            xPosition = xPosition,
-            yPosition = yPosition,
+            positionX = xPosition,
+            positionY = yPosition,
             width = width,
             height = height,
             bgColor = bgColor
         )
-        realBus.invokeEvent(Event.BannerMove(bannerPositionEntity, callback))
+        realBus.invokeEvent(if (isOpen) Event.BannerOpen(bannerPositionEntity, callback) else Event.BannerMove(bannerPositionEntity, callback))
     }
 
     private suspend fun handleMoveNativeAd(jsonObject: JSONObject) {
@@ -62,7 +63,7 @@ internal class MoveAdvertiseStrategy(
             backdrop,
             closeButton
         )
-        realBus.invokeEvent(Event.NativeMove(nativePositionEntity, callback))
+        realBus.invokeEvent(if (isOpen) Event.NativeOpen(nativePositionEntity, callback) else Event.NativeMove(nativePositionEntity, callback))
     }
 
     override suspend fun execute(jsonObject: JSONObject) {

@@ -39,6 +39,6 @@ internal class AdidStrategy(
     }
 
     companion object {
-        private const val TAG = "[SettingStrategy]"
+        private const val TAG = "[AdidStrategy]"
     }
 }

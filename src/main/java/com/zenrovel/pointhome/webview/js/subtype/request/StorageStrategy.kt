@@ -49,7 +49,7 @@ internal class StorageStrategy(
         LogTracer.i { "$TAG handleGetStringData -> key: $parameter, value: $value" }
         callback.invoke(
             JSONObject().putResultAndCallback(
-                "'{\"value\": \"$value\"}'",
+                "'{\"value\": ${JSONObject.quote("$value")}}'",
                 callbackName
             )
         )

@@ -1,4 +1,4 @@
-package com.zenrovel.pointhome.view.custom
+package com.zenrovel.pointhome.view.base
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,14 +10,18 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AlertDialog
+import androidx.viewbinding.ViewBinding
 import com.zenrovel.pointhome.R
 import com.zenrovel.pointhome.advertise.controller.AdControllerManager
 import com.zenrovel.pointhome.core.eventbus.Event
 import com.zenrovel.pointhome.core.utils.LogTracer
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
+import com.zenrovel.pointhome.core.utils.toStringValue
+import com.zenrovel.pointhome.databinding.PhMainPresenterBinding
 import com.zenrovel.pointhome.network.entity.SessionFunctions
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.view.WebViewStateUI
+import com.zenrovel.pointhome.view.custom.NetworkStateMonitor
 import com.zenrovel.pointhome.webview.OnWebViewListener
 import com.zenrovel.pointhome.webview.WebViewFactory
 import com.zenrovel.pointhome.webview.js.JsBridgeInterface
@@ -27,11 +31,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @SuppressLint("ClickableViewAccessibility")
-abstract class PointHomeBaseView(
+abstract class BasePointHomePresenter(
     context: Context,
     attrs: AttributeSet? = null,
     internal open val serviceData: PointHomeServiceData,
@@ -45,12 +50,12 @@ abstract class PointHomeBaseView(
         const val URL_BLANK = "about:blank"
     }
 
-    private var webView: WebView? = null
+    protected var webView: WebView? = null
     protected var dialog: AlertDialog? = null
 
     private var targetPage: String = ""
     private var widgetID: String = ""
-    private lateinit var adManager: AdControllerManager
+    private var adManager: AdControllerManager? = null
     internal var mainBridgeHandler: JsBridgeInterface? = null
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -60,15 +65,19 @@ abstract class PointHomeBaseView(
         SupervisorJob() + Dispatchers.Main.immediate + exceptionHandler
     )
 
-    private var webViewStateUI: WebViewStateUI? = null
+    protected var webViewStateUI: WebViewStateUI? = null
 
-    private lateinit var networkMonitor: NetworkStateMonitor
+    private var networkMonitor: NetworkStateMonitor? = null
 
     private var presenterRootView: FrameLayout
 
+    protected val binding: ViewBinding
+
     init {
-        LayoutInflater.from(context).inflate(R.layout.ph_main_presenter, this, true)
+        val mainBinding = PhMainPresenterBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = mainBinding
         presenterRootView = findViewById(R.id.root)
+        webViewStateUI = WebViewStateUI(mainBinding.stateContainer)
     }
 
     @CallSuper
@@ -83,7 +92,7 @@ abstract class PointHomeBaseView(
             targetPage = buildString {
                 append(baseHost)
                 append("/widget/$widgetID")
-                this@PointHomeBaseView.widgetID = widgetID
+                this@BasePointHomePresenter.widgetID = widgetID
                 if (actionID.isNotEmpty()) {
                     append("/$actionID")
                 }
@@ -92,6 +101,8 @@ abstract class PointHomeBaseView(
             targetPage = baseHost
         }
 
+        // The loading page covers the service page until the target page has loaded.
+        showStatePage(URL_LOADING)
         webViewManagerInitialize()
         adManagerInitialize()
         networkMonitorInitialize()
@@ -132,6 +143,7 @@ abstract class PointHomeBaseView(
         LogTracer.e { "$TAG handleNoNetwork" }
         try {
             webView?.loadUrl(URL_BLANK)
+            showStatePage(URL_ERROR)
         } catch (e: Exception) {
             LogTracer.e { "$TAG handleNoNetwork error: ${e.message}" }
         }
@@ -139,17 +151,35 @@ abstract class PointHomeBaseView(
 
     abstract fun closeMain(data: JSONObject)
 
+    private fun showStatePage(url: String) {
+        (binding as PhMainPresenterBinding).stateContainer.visibility = VISIBLE
+        webViewStateUI?.requestStateUrl(url)
+    }
+
     fun onResumed() {
         webView?.onResume()
-        adManager.onResume()
+        adManager?.onResume()
+        mainBridgeHandler?.sendOnResumeMessage(widgetID)
     }
 
     fun onPaused() {
         webView?.onPause()
-        adManager.onPause()
+        adManager?.onPause()
     }
 
-    fun onDestroyed() {
+    /** Opens a service key of openPage (or a URL); isStartService sets the service up anew. */
+    fun navigateToPage(key: String, isStartService: Boolean) {
+        val page = serviceData.appSettingData?.openPage?.raw?.let { JSONObject(it).toStringValue(key) }.orEmpty().ifEmpty { key }
+        if (isStartService) startServiceSetup(page) else webView?.loadUrl(page)
+    }
+
+    fun clearWebViewFocus() {
+        webView?.clearFocus()
+    }
+
+    /** Tears down the page, bridge, ads and monitor; startServiceSetup can run again afterwards. */
+    fun destroyService() {
+        scope.coroutineContext.cancelChildren()
         webView?.apply {
             (parent as? ViewGroup)?.removeView(this)
             removeAllViews()
@@ -163,8 +193,14 @@ abstract class PointHomeBaseView(
         webView = null
         mainBridgeHandler = null
 
-        adManager.destroy()
-        networkMonitor.unregister()
+        adManager?.destroy()
+        adManager = null
+        networkMonitor?.unregister()
+        networkMonitor = null
+    }
+
+    fun onDestroyed() {
+        destroyService()
         scope.cancel()
     }
 
@@ -218,19 +254,20 @@ abstract class PointHomeBaseView(
     internal open fun handleInWebBrowser(event: Event.InWebBrowser) {
         LogTracer.d { "$TAG handleInWebBrowser: $event" }
 
-        startServiceSetup(event.url)
+        webView?.loadUrl(event.url)
     }
 
     protected abstract fun handleBackPress()
 
     private fun adManagerInitialize() {
-        adManager = AdControllerManager(context, serviceData, presenterRootView)
-        adManager.initialize()
-        adManager.setOnAdEventCallback { json ->
-            mainBridgeHandler?.sendCallbackMessage(json)
-        }
-        adManager.setOnAdClickEvent { jsonString ->
-            mainBridgeHandler?.sendOnclickMessage(jsonString)
+        adManager = AdControllerManager(context, serviceData, presenterRootView).apply {
+            initialize()
+            onAdEventCallback = { json ->
+                mainBridgeHandler?.sendCallbackMessage(json)
+            }
+            onAdClickEvent = { jsonString ->
+                mainBridgeHandler?.sendOnclickMessage(jsonString)
+            }
         }
     }
 
@@ -253,6 +290,7 @@ abstract class PointHomeBaseView(
                 LogTracer.e { "$TAG httpError: $errorCode" }
                 if (errorCode == -6 || errorCode == -2) {
                     LogTracer.e { "$TAG httpError: network unavailable" }
+                    showStatePage(URL_ERROR)
                 }
             }
             override fun loadFinish(url: String) {
@@ -264,6 +302,7 @@ abstract class PointHomeBaseView(
                     }
                     areUrlsEqual(url) -> {
                         webView?.clearHistory()
+                        (binding as PhMainPresenterBinding).stateContainer.visibility = GONE
                         LogTracer.d { "$TAG loadFinish: target page loaded, history cleared" }
                     }
                 }
@@ -279,7 +318,19 @@ abstract class PointHomeBaseView(
                 when (event) {
                     is Event.Widget -> handleWidgetEvent(event)
                     is Event.InWebBrowser -> handleInWebBrowser(event)
-                    else -> {}
+                    is Event.CloseMain -> closeMain(event.data)
+                    is Event.BannerLoad -> adManager?.loadBanner(event)
+                    is Event.NativeLoad -> adManager?.loadNative(event)
+                    is Event.Interstitial -> adManager?.loadInterstitial(event)
+                    is Event.InterstitialReward -> adManager?.loadInterstitialReward(event)
+                    is Event.BannerOpen -> adManager?.showBanner(event)
+                    is Event.NativeOpen -> adManager?.showNative(event)
+                    is Event.BannerMove -> adManager?.bannerMove(event)
+                    is Event.NativeMove -> adManager?.nativeMove(event)
+                    is Event.BannerHide -> adManager?.bannerHide(event)
+                    is Event.BannerClose -> adManager?.bannerClose(event)
+                    is Event.NativeHide -> adManager?.nativeHide(event)
+                    is Event.NativeClose -> adManager?.nativeClose(event)
                 }
             }
         }
@@ -295,7 +346,7 @@ abstract class PointHomeBaseView(
             })
         }
 
-        networkMonitor.register()
+        networkMonitor?.register()
     }
 
     // Lowercases scheme and host, drops default ports and a trailing slash

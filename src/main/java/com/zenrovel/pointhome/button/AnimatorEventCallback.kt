@@ -1,0 +1,5 @@
+package com.zenrovel.pointhome.button
+
+import android.animation.AnimatorListenerAdapter
+
+internal abstract class AnimatorEventCallback : AnimatorListenerAdapter()

@@ -1,0 +1,5 @@
+package com.zenrovel.pointhome.core.network
+
+enum class BehaviorEnvironmentType {
+    DEV, QA, STAGE, LIVE
+}

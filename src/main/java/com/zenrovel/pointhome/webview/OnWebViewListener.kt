@@ -1,0 +1,6 @@
+package com.zenrovel.pointhome.webview
+
+interface OnWebViewListener {
+    fun httpError(errorCode: Int)
+    fun loadFinish(url: String)
+}
