@@ -23,5 +23,11 @@ class WebViewStateUI internal constructor(container: ViewGroup) {
         container.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
-    fun requestStateUrl(url: String) = webView.loadUrl(url)
+    var stateUrl = ""
+        private set
+
+    fun requestStateUrl(url: String) {
+        stateUrl = url
+        webView.loadUrl(url)
+    }
 }

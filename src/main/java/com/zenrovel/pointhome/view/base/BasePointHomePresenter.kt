@@ -295,6 +295,10 @@ abstract class BasePointHomePresenter(
             }
             override fun loadFinish(url: String) {
                 LogTracer.d { "$TAG loadFinish: $url" }
+                // A page that finished loading replaces the loading page, but not an error page.
+                if (url != URL_BLANK && webViewStateUI?.stateUrl == URL_LOADING) {
+                    (binding as PhMainPresenterBinding).stateContainer.visibility = GONE
+                }
 
                 when {
                     url == URL_BLANK -> {
@@ -302,7 +306,6 @@ abstract class BasePointHomePresenter(
                     }
                     areUrlsEqual(url) -> {
                         webView?.clearHistory()
-                        (binding as PhMainPresenterBinding).stateContainer.visibility = GONE
                         LogTracer.d { "$TAG loadFinish: target page loaded, history cleared" }
                     }
                 }
