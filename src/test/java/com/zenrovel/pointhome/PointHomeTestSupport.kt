@@ -69,6 +69,7 @@ class LocalServer : AutoCloseable {
 
 fun initSdk(): Application = RuntimeEnvironment.getApplication().also {
     PointHomeSDK.setDevelopMode(false)
+    PointHomeSDK.caller = null
     PointHomeSDK.initializer(it, "APPID0001", "secret")
 }
 

@@ -1,0 +1,91 @@
+package com.zenrovel.pointhome
+
+import android.app.Activity
+import android.graphics.PointF
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import com.zenrovel.pointhome.builder.DashboardStateListener
+import com.zenrovel.pointhome.builder.PointHomeActivityBuilder
+import com.zenrovel.pointhome.button.FloatingButtonLayout
+import com.zenrovel.pointhome.core.utils.error.PointHomeError
+import com.zenrovel.pointhome.statehelper.FloatingButtonState.CoinState
+import com.zenrovel.pointhome.view.PointHomeActivityPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FloatingButtonTest {
+    private lateinit var server: LocalServer
+    private lateinit var activity: Activity
+    private val failures = mutableListOf<Int>()
+
+    @Before
+    fun setUp() {
+        initSdk()
+        server = LocalServer()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun show(): FloatingButtonLayout {
+        var layout: FloatingButtonLayout? = null
+        PointHomeActivityBuilder.with(activity).listener(object : DashboardStateListener {
+            override fun dashboardOpen(caller: PointHomeSDK.CallResource) {}
+            override fun dashboardClose(caller: PointHomeSDK.CallResource) {}
+            override fun openFail(error: PointHomeError) { failures += error.errorCode }
+        }).showAsFloatingButton { layout = it }
+        assertNotNull(activity.findViewById<FrameLayout>(R.id.ph_sdk_container))
+        return layout!!
+    }
+
+    private fun FloatingButtonLayout.coin() = binding.avtCpBaseOverlayCashButtonView.floatingButtonState.coinState.value
+
+    private fun FloatingButtonLayout.tap() {
+        val button = binding.avtCpBaseOverlayCashButtonView
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    @Test
+    fun buttonShowsTheMembersCoinsAndOpensThePointHome() {
+        val layout = show()
+        waitUntil { layout.coin() is CoinState.Success }
+        assertEquals(CoinState.Success("120", "#FF0000", ""), layout.coin())
+        assertEquals("120", layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbTvCoin.text.toString())
+        layout.tap()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PointHomeActivityPresenter::class.java.name, intent.component!!.className)
+        assertEquals("https://pointhome.zenrovel.com/home", intent.getStringExtra("serviceKey"))
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheNoConnectStateAndATapReportsIt() {
+        server.stop()
+        val layout = show()
+        waitUntil { layout.coin() is CoinState.Error }
+        assertEquals(9002, (layout.coin() as CoinState.Error).error.errorCode)
+        layout.tap()
+        assertEquals(listOf(1000), failures)
+        assertEquals(View.VISIBLE, layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbIvStateholder.visibility)
+    }
+
+    @Test
+    fun aSavedPositionWithOneAxisAtTenIsStillApplied() {
+        val layout = show()
+        layout.floatingViewHolder.setButtonPosition(PointF(10f, 200f))
+        waitUntil { layout.binding.avtCpBaseOverlayCashButtonView.y == 200f }
+        assertEquals(10f, layout.binding.avtCpBaseOverlayCashButtonView.x)
+    }
+}
