@@ -141,4 +141,18 @@ class PointHomePresenterTest {
         post("hide", "advertise", "b3", "banner")
         assertTrue(webView.reply("b3").getBoolean("success"))
     }
+
+    @Test
+    fun authRequestsSignTheMemberInAndOut() = LocalServer().use { server ->
+        post("auth", "signin", "i1", parameter = """{"externalToken": "ext1"}""")
+        val signIn = webView.reply("i1")
+        assertTrue(signIn.getBoolean("success"))
+        assertEquals("120", signIn.getJSONObject("signinResult").getString("coin"))
+        assertEquals("ext1", JSONObject(server.calls.first { it.uri.path == "/sdk/encrypt" }.body).getString("externalToken"))
+        post("auth", "token", "t1")
+        assertEquals("tok1", webView.reply("t1").getString("accessToken"))
+        post("auth", "withdraw", "w1")
+        assertTrue(webView.reply("w1").getBoolean("success"))
+        assertEquals("", PrefRepository.Account(appID).accessToken)
+    }
 }

@@ -19,7 +19,7 @@ internal class SignInStrategy(
     private val serviceData: PointHomeServiceData
 ) : SubTypeStrategy {
     override suspend fun execute(jsonObject: JSONObject) {
-        val externalToken = JSONObject(jsonObject.toStringValue("parameter", "{}")).toStringValue("externalToken")
+        val externalToken = JSONObject(jsonObject.toStringValue("parameter").ifEmpty { "{}" }).toStringValue("externalToken")
         if (externalToken.isNotEmpty()) PrefRepository.Account(serviceData.appID).externalToken = externalToken
         val result = try {
             SessionFunctions.sdkRequestSignIn(serviceData)

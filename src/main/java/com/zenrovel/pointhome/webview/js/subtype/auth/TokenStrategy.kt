@@ -22,7 +22,7 @@ internal class TokenStrategy(
 ) : SubTypeStrategy {
     override suspend fun execute(jsonObject: JSONObject) {
         val account = PrefRepository.Account(serviceData.appID)
-        val refresh = JSONObject(jsonObject.toStringValue("parameter", "{}")).toBooleanValue("refresh")
+        val refresh = JSONObject(jsonObject.toStringValue("parameter").ifEmpty { "{}" }).toBooleanValue("refresh")
         if (refresh || account.accessToken.isEmpty()) SignInRetryCoroutine(serviceData)
         callback(JSONObject().putResultAndCallback("'{\"accessToken\": \"${account.accessToken}\"}'", jsonObject.toStringValue("callback")))
     }

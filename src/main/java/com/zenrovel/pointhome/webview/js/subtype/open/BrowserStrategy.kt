@@ -14,7 +14,7 @@ internal class BrowserStrategy(
     private val realBus: IEventBusBehavior<Event>
 ) : SubTypeStrategy {
     override suspend fun execute(jsonObject: JSONObject) {
-        val parameter = JSONObject(jsonObject.toStringValue("parameter", "{}"))
+        val parameter = JSONObject(jsonObject.toStringValue("parameter").ifEmpty { "{}" })
         val url = parameter.toStringValue("url")
         if (url.isNotEmpty()) realBus.invokeEvent(Event.InWebBrowser(url, parameter.toBooleanValue("isFullScreen")))
         callback(JSONObject().putResultAndCallback("'{\"success\": ${url.isNotEmpty()}}'", jsonObject.toStringValue("callback")))

@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 internal class AdStrategy(private val realBus: IEventBusBehavior<Event>) : SubTypeStrategy {
     override suspend fun execute(jsonObject: JSONObject) {
-        val parameter = JSONObject(jsonObject.toStringValue("parameter", "{}"))
+        val parameter = JSONObject(jsonObject.toStringValue("parameter").ifEmpty { "{}" })
         val adSize = BannerAdSize.entries.find { it.name == parameter.toStringValue("adSize") } ?: BannerAdSize.W320XH50
         val entity = ADLoadEntity(parameter.toStringValue("placementID"), adSize)
         val callback = jsonObject.toStringValue("callback")
