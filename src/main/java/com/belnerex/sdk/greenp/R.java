@@ -20,10 +20,10 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int gFontType = 2130969161;
-        public static int gTextStroke = 2130969162;
-        public static int gTextStrokeColor = 2130969163;
-        public static int gTextStrokeWidth = 2130969164;
+        public static int gFontType = kr.co.alsatra.palrago.R.attr.gFontType;
+        public static int gTextStroke = kr.co.alsatra.palrago.R.attr.gTextStroke;
+        public static int gTextStrokeColor = kr.co.alsatra.palrago.R.attr.gTextStrokeColor;
+        public static int gTextStrokeWidth = kr.co.alsatra.palrago.R.attr.gTextStrokeWidth;
     }
 
     public static final class color {
@@ -153,6 +153,7 @@ public final class R {
         public static int g_item_common_sign_point = 2131362232;
         public static int g_item_common_sign_point_layout = 2131362233;
         public static int g_item_common_sign_title = 2131362234;
+        public static int g_item_feed_divider = kr.co.alsatra.palrago.R.id.g_item_feed_divider;
         public static int g_item_feed_sign = 2131362235;
         public static int g_item_icon = 2131362236;
         public static int g_item_list_sign = 2131362237;
@@ -363,13 +364,13 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int GreenpTextView_gFontType = 0;
-        public static int GreenpTextView_gTextStroke = 1;
-        public static int GreenpTextView_gTextStrokeColor = 2;
-        public static int GreenpTextView_gTextStrokeWidth = 3;
+        public static int GreenpTextView_gFontType = kr.co.alsatra.palrago.R.styleable.GreenpTextView_gFontType;
+        public static int GreenpTextView_gTextStroke = kr.co.alsatra.palrago.R.styleable.GreenpTextView_gTextStroke;
+        public static int GreenpTextView_gTextStrokeColor = kr.co.alsatra.palrago.R.styleable.GreenpTextView_gTextStrokeColor;
+        public static int GreenpTextView_gTextStrokeWidth = kr.co.alsatra.palrago.R.styleable.GreenpTextView_gTextStrokeWidth;
 
         private styleable() {}
 
-        public static int[] GreenpTextView = {2130969161, 2130969162, 2130969163, 2130969164};
+        public static int[] GreenpTextView = kr.co.alsatra.palrago.R.styleable.GreenpTextView;
     }
 }

@@ -79,10 +79,8 @@ class PrivacyInfoSheet private constructor(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        // setStyle runs after super.onCreateDialog, so the already created dialog is not restyled
-        // by this call.
         setStyle(STYLE_NO_FRAME, R.style.g_style_custom_dialog)
+        val dialog = super.onCreateDialog(savedInstanceState)
         // With isCancelable false, the close button is the only dismissal path this class
         // provides.
         isCancelable = false // 바깥을 눌러도 다이얼로그가 닫히지 않도록 설정

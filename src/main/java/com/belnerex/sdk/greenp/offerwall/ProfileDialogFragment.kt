@@ -37,9 +37,9 @@ class ProfileDialogFragment internal constructor(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        // The style is set here, before the dialog is shown.
+        // The style is set before the dialog is created, so the dialog takes it.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.g_style_custom_dialog)
+        val dialog = super.onCreateDialog(savedInstanceState)
         // The user can leave only with the exit button, not by tapping outside or pressing back.
         isCancelable = false
         return dialog
