@@ -37,8 +37,8 @@ internal class ColorUtils {
         }
 
         /**
-         * Averages the four channels, but the argument order shifts them: the averaged alpha goes
-         * into the red slot, red into green, green into blue, blue into alpha.
+         * Averages the four channels; the local names lag one channel behind (r holds the alpha
+         * average, a the blue one), and argb takes them in that same order.
          */
         fun getMixColor(color1: Int, color2: Int): Int {
             val r: Int = (Color.alpha(color1) + Color.alpha(color2)) / 2

@@ -13,7 +13,7 @@ import com.belnerex.sdk.greenp.R;
 import com.belnerex.sdk.greenp.v3.ui.view.GreenpTextView;
 
 /**
- * View binding for item_greenp_adtype_feed: the feed image, the feed and list sign blocks and the action button.
+ * View binding for item_greenp_adtype_feed (its root is the type background): the feed image, the feed and list sign blocks and the action button.
  */
 public final class FeedItemBinding implements ViewBinding {
     @NonNull
@@ -59,6 +59,6 @@ public final class FeedItemBinding implements ViewBinding {
 
     @NonNull
     public static FeedItemBinding bind(@NonNull View rootView) {
-        return new FeedItemBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_type_background), ViewBindings.findChildViewById(rootView, R.id.g_adtype_feed_background), ViewBindings.findChildViewById(rootView, R.id.g_item_media_image), ViewBindings.findChildViewById(rootView, R.id.g_item_feed_divider), ContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_feed_sign)), ImageRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign)), ViewBindings.findChildViewById(rootView, R.id.g_item_action));
+        return new FeedItemBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_adtype_feed_background), ViewBindings.findChildViewById(rootView, R.id.g_item_media_image), ViewBindings.findChildViewById(rootView, R.id.g_item_feed_divider), ContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_feed_sign)), ImageRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign)), ViewBindings.findChildViewById(rootView, R.id.g_item_action));
     }
 }

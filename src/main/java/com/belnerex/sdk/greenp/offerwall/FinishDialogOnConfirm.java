@@ -12,7 +12,8 @@ public final class FinishDialogOnConfirm implements ConfirmListener {
 
     @Override
     public void onConfirm(boolean b) {
-        ConfirmListener.super.onConfirm(b);
+        // The confirm button keeps the form: only the dialog closes.
+        if (b) this.dialog.dismiss();
     }
 
     @Override

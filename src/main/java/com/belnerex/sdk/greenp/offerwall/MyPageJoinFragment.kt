@@ -52,10 +52,10 @@ class MyPageJoinFragment : Fragment() {
                 loaded = true
             }
         }
-        // Without wall data the activity is finished, but initView still runs next and reads
-        // joinListModel, which is set only on the loaded path.
+        // Without wall data the activity is finished and the list is not set up.
         if (!loaded) {
             requireActivity().finish()
+            return binding.root
         }
         initView(binding)
         return binding.root

@@ -63,6 +63,6 @@ public final class PanelBinding implements ViewBinding {
 
     @NonNull
     public static PanelBinding bind(@NonNull View rootView) {
-        return new PanelBinding((ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_type_background), ViewBindings.findChildViewById(rootView, R.id.g_item_action), ImageRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign)), ViewBindings.findChildViewById(rootView, R.id.g_adtype_list_background));
+        return new PanelBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ViewBindings.findChildViewById(rootView, R.id.g_item_action), ImageRowBinding.bind(ViewBindings.findChildViewById(rootView, R.id.g_item_list_sign)), ViewBindings.findChildViewById(rootView, R.id.g_adtype_list_background));
     }
 }

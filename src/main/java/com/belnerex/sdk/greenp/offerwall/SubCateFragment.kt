@@ -183,7 +183,7 @@ class SubCateFragment : Fragment() {
                 }
 
                 //첫번째 라디오 버튼 선택
-                check(getChildAt(0).id)
+                getChildAt(0)?.let { check(it.id) }
             }
         }
         return binding.root

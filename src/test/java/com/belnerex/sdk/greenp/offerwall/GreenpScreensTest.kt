@@ -1,0 +1,157 @@
+package com.belnerex.sdk.greenp.offerwall
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.belnerex.sdk.greenp.R
+import com.belnerex.sdk.greenp.v3.flutter.GreenpFlutter
+import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpOfferwallActivity
+import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpProductActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GreenpScreensTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun text(v: TextView) = v.text.toString().replace('\u00A0', ' ')
+
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.Base_Theme_GreenpOfferwallV3) }.setup().get()
+
+    private fun wall(code: String) = Intent(RuntimeEnvironment.getApplication(), GreenpOfferwallActivity::class.java)
+        .putExtra(ExtraArg.ARG_GROUP_CODE.name, code)
+
+    private fun consentDialog(fragment: Fragment) =
+        fragment.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+
+    @Test
+    fun showOfferwallStartsTheWallWithItsCodeAndKey() {
+        val activity = host()
+        OfferwallBuilder("UI1").apply { setAppUniqKey("key1") }.showOfferwall(activity)
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GreenpOfferwallActivity::class.java.name, started.component!!.className)
+        assertEquals("UI1", started.getStringExtra("ARG_GROUP_CODE"))
+        assertEquals("key1", started.getStringExtra("referrer"))
+        assertEquals("key1", GreenpState.getInstanceByCode("UI1").groupInfo.appUniqKey)
+    }
+
+    @Test
+    fun bannerRequestGivesTheWallFragmentOnlyForTheFragmentType() {
+        val activity = host()
+        GreenpFixtures.group("UI2")
+        val banners = mutableListOf<Pair<Boolean, Fragment?>>()
+        val builder = OfferwallBuilder("UI2")
+        builder.requestBanner(activity, OfferwallBuilder.BANNER_FRAGMENT) { ok, _, banner -> banners += ok to banner?.getFragment() }
+        builder.requestBanner(activity, 1) { ok, _, banner -> banners += ok to banner?.getFragment() }
+        assertEquals(listOf(true, false), banners.map { it.first })
+        assertNull(banners[1].second)
+        val fragment = banners[0].second as GreenpMainFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertEquals("Test Wall", text(fragment.requireView().findViewById(R.id.tv_g_title)))
+    }
+
+    @Test
+    fun refusingTheConsentClosesTheWall() {
+        GreenpFixtures.group("UI3")
+        val activity = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI3")).setup().get()
+        idle()
+        val main = activity.supportFragmentManager.findFragmentById(R.id.g_fragment_main)!!
+        val dialog = consentDialog(main)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.g_s_dialog_privacy_consent), dialog.message)
+        dialog.requireView().findViewById<View>(R.id.g_dialog_confirm_check).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun agreedWallShowsTheServedAdsInItsList() {
+        GreenpFixtures.group("UI4")
+        PreferenceStore(RuntimeEnvironment.getApplication(), "UI4").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
+        val api = FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f))))
+        val controller = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI4"))
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is GreenpMainFragment) ViewModelProvider(f, AdViewModelFactory(AdListManager(api.service)))[AdListViewModel::class.java]
+            }
+        }, false)
+        controller.setup()
+        idle()
+        val list = controller.get().findViewById<RecyclerView>(R.id.g_recycler_view_ad_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        idle()
+        // without a feed image a feed row shows its list sign block
+        val titles = (0 until list.childCount).map { text(list.getChildAt(it).findViewById<View>(R.id.g_item_list_sign).findViewById(R.id.g_item_common_sign_title)) }
+        assertEquals(listOf("First ad", "Second ad"), titles)
+        assertEquals("CPA", (api.sent.first { it.first == "getAds" }.second as Map<*, *>)["cate"])
+    }
+
+    @Test
+    fun productPageShowsTheBridgeForAPlainAd() {
+        GreenpFixtures.group("UI5")
+        val ad = AdData("7", "CPA", 1, "1", "1", "", "", "Bridge ad", "sub", "step1\\nstep2", 0, 1234.5f, "P", "CPA", "", "N", 0, 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GreenpProductActivity::class.java)
+            .putExtra("ARG_GROUP_CODE", "UI5").putExtra("ARG_AD_DATA", ad)
+        val activity = Robolectric.buildActivity(GreenpProductActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.g_product_container) is BridgePageFragment)
+        assertEquals("Bridge ad", text(activity.findViewById(R.id.g_item_common_sign_title)))
+        assertEquals("1,234.5P", text(activity.findViewById(R.id.g_item_common_sign_point)))
+        assertEquals("step1\nstep2", text(activity.findViewById(R.id.g_product_desc)))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun warnDialogKeepsTheScreenOnConfirmAndClosesItOnCancel() {
+        val activity = host()
+        val setting = GreenpFixtures.group("UI6").greenpSetting!!.wallData!!
+        fun show() = DialogFactory3.createTypeDialog(LogLevel.WARN, setting).apply { actionHandleListener = FinishActivityOnConfirm(this) }
+            .also { it.show(activity.supportFragmentManager, "d"); idle() }
+        val first = show()
+        first.requireView().findViewById<View>(R.id.g_dialog_confirm_check).performClick()
+        idle()
+        assertFalse(first.isAdded || activity.isFinishing)
+        show().requireView().findViewById<View>(R.id.g_dialog_confirm_cancel).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun flutterHandlerAnswersEveryCall() {
+        val activity = host()
+        val answers = mutableListOf<String>()
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { answers += "success $result" }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers += "$errorCode $errorMessage" }
+            override fun notImplemented() { answers += "not implemented" }
+        }
+        val flutter = GreenpFlutter().apply { this.activity = activity }
+        val handler = FlutterMethodCallHandler(flutter)
+        handler.onMethodCall(MethodCall("initOfferWall", mapOf("appCode" to "", "userId" to "u")), result)
+        handler.onMethodCall(MethodCall("unknown", null), result)
+        flutter.builder = OfferwallBuilder("UI7")
+        handler.onMethodCall(MethodCall("startOfferWallActivity", null), result)
+        idle()
+        assertEquals(listOf("msg initialize Greenp SDK failed : initialize failed! : MISSING_PARAMETER", "not implemented", "success null"), answers)
+        assertEquals(GreenpOfferwallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
