@@ -296,12 +296,15 @@ class AdListManager(private val apiService: AdApiService) {
     listPageParams: AdListParamBase,
     listener: RequestCallback,
   ) {
-    // Served only from the search cache; a missing entry calls no listener.
+    // Served from the search cache; a word not searched yet is first filtered out of the list
+    // loaded for the current menu, and later pages come from the server (loadNextAdList).
     cachedData[cacheKey]?.let { entry ->
       paramValidator(listPageParams.keyword, "Keyword", { listener.onFail(it) }) {
         adList = entry.adList
         listener.onSuccess()
       }
+    } ?: (listPageParams.subCate?.let { calledSubCateData[it] } ?: calledCateData[listPageParams.cate.orEmpty()])?.let {
+      AdSearchHandler(it, this, listener).invoke(cacheKey)
     }
   }
 

@@ -77,9 +77,11 @@ class GreenpDataRepository(private val apiService: AdApiService) {
         return this.sortedWith { a, b ->
             when {
                 a.progressStatus == highPriorityName && b.progressStatus != highPriorityName -> -1
+                b.progressStatus == highPriorityName && a.progressStatus != highPriorityName -> 1
                 // When both items share the low-priority status, this branch is skipped and the
                 // dates decide the order.
                 a.progressStatus == lowPriorityName && b.progressStatus != lowPriorityName -> 1
+                b.progressStatus == lowPriorityName && a.progressStatus != lowPriorityName -> -1
                 else -> {
                     try {
                         val dateA = dateFormat.parse(if (!a.completeDate.isNullOrEmpty()) a.completeDate else a.requestDate)
