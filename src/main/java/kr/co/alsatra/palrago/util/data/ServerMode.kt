@@ -1,0 +1,7 @@
+package kr.co.alsatra.palrago.util.data
+
+/** D: development servers, R: release servers. */
+enum class ServerMode {
+    D,
+    R
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BooleanResultSource {
+    interface Callback {
+        void onBooleanResult(boolean z);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntResultSource {
+    interface Callback {
+        void onIntResult(int i);
+    }
+}

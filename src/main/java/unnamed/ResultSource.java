@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResultSource {
+    interface IntCallback {
+        void onIntResult(int i);
+    }
+
+    interface BooleanCallback {
+        void onBooleanResult(boolean z);
+    }
+}
