@@ -1,0 +1,6 @@
+// Stand-in for the ExelBid SDK: native ad callbacks.
+package com.altelin.exelbid.common;
+
+public interface OnAdNativeListener {
+    void onFailed(ExelBidError error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ExelBid SDK: interstitial callbacks.
+package com.altelin.exelbid.common;
+
+public interface OnInterstitialAdListener {
+    void onInterstitialFailed(ExelBidError error);
+}
