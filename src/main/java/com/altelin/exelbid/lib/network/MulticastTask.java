@@ -56,6 +56,7 @@ public class MulticastTask extends AsyncTask {
             String sendData;
             if (jsonObject.has(serverKey) && jsonObject.has(dataKey)) {
                 JSONArray connections = jsonObject.optJSONArray(serverKey);
+                socket = new DatagramSocket();
                 sendData = jsonObject.optString(dataKey);
                 sendData = sendData.replace(advertisingId, did);
 
@@ -67,7 +68,6 @@ public class MulticastTask extends AsyncTask {
                     InetAddress serverAddr = InetAddress.getByName(ip);
                     byte[] sndBuff = sendData.getBytes();
                     DatagramPacket datagramPacket = new DatagramPacket(sndBuff, sndBuff.length, serverAddr, port);
-                    socket = new DatagramSocket();
                     socket.send(datagramPacket);
                     ExelLog.d(TAG, "multicast()... ip=" + ip + ", port=" + port + ", sendData=" + sendData);
                 }

@@ -50,7 +50,7 @@ public class RequestTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return this.fetch((Void[]) params);
+        return this.fetch();
     }
 
     @Override
