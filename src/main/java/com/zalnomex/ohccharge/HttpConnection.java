@@ -17,6 +17,9 @@ import java.util.Map;
  */
 public class HttpConnection {
 
+    /** When set, requests go to this scheme and host (a local server) instead of their URL's. */
+    static String host;
+
     /**
      * Despite its name, this sends a POST with the parameters as a URL-encoded body. It returns
      * the body, or null on a non-200 status or an I/O error.
@@ -57,11 +60,13 @@ public class HttpConnection {
             }
 
             URL url = new URL(strUrl);
+            if (host != null) url = new URL(host + url.getFile());
 
             httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
+            httpURLConnection.setDoOutput(true);
             httpURLConnection.setRequestProperty("Accept-Charset", "UTF-8");
-            httpURLConnection.setRequestProperty("Context_Type", "application/x-www-form-urlencoded;cahrset=UTF-8");
+            httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
 
             OutputStream os = httpURLConnection.getOutputStream();
             os.write(sbParam.toString().getBytes("UTF-8"));

@@ -320,31 +320,31 @@ public class OhcInit {
                         for(int i=0;i<resultList.size();i++){
                             for(int j=0;j<cpeList.size();j++){
                                 if(cpeList.get(j).eId.equals(resultList.get(i).eId)){
-                                    cpeList.remove(j);
+                                    cpeList.remove(j--);
                                 }
                             }
 
                             for(int j=0;j<cpaList.size();j++){
                                 if(cpaList.get(j).eId.equals(resultList.get(i).eId)){
-                                    cpaList.remove(j);
+                                    cpaList.remove(j--);
                                 }
                             }
 
                             for(int j=0;j<snsList.size();j++){
                                 if(snsList.get(j).eId.equals(resultList.get(i).eId)){
-                                    snsList.remove(j);
+                                    snsList.remove(j--);
                                 }
                             }
 
                             for(int j=0;j<cpsList.size();j++){
                                 if(cpsList.get(j).eId.equals(resultList.get(i).eId)){
-                                    cpsList.remove(j);
+                                    cpsList.remove(j--);
                                 }
                             }
 
                             for(int j=0;j<allList.size();j++){
                                 if(allList.get(j).eId.equals(resultList.get(i).eId)){
-                                    allList.remove(j);
+                                    allList.remove(j--);
                                 }
                             }
                         }
