@@ -1,0 +1,143 @@
+package com.altelin.exelbid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.altelin.exelbid.common.ExelBidError;
+import com.altelin.exelbid.lib.event.ImpressionTracker;
+import com.altelin.exelbid.lib.network.BaseRequest;
+import com.altelin.exelbid.lib.network.HttpMethod;
+import com.altelin.exelbid.lib.network.NetworkResult;
+import com.altelin.exelbid.lib.network.RequestTask;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExelBidCoreTest {
+
+    private final List<Object> results = new ArrayList<>();
+
+    private static class JsonRequest extends BaseRequest {
+        JsonRequest(String url) {
+            super(RuntimeEnvironment.getApplication(), url);
+        }
+
+        @Override
+        public String getContentType() {
+            return "application/json";
+        }
+
+        @Override
+        protected Object parseResponse(NetworkResult netResponse) {
+            return netResponse.netResponse.body;
+        }
+
+        @Override
+        public HttpMethod getMethod() {
+            return HttpMethod.POST;
+        }
+    }
+
+    private void send(int status) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            byte[] out = (ex.getRequestHeaders().getFirst("Content-Type") + " "
+                    + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        server.start();
+        try {
+            JsonRequest request = new JsonRequest("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + server.getAddress().getPort() + "/ad");
+            request.addParam("unit", "u1");
+            request.execute(new RequestTask.RequestListener() {
+                @Override
+                public void onResult(Object result) {
+                    results.add(result);
+                }
+
+                @Override
+                public void onFailed(NetworkResult error) {
+                    results.add(error.error);
+                }
+            });
+            for (int i = 0; i < 250 && results.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void requestTaskPostsJsonAndDeliversTheParsedAnswer() throws Exception {
+        send(200);
+        assertEquals("application/json {\"unit\":\"u1\"}", results.get(0));
+    }
+
+    @Test
+    public void requestTaskReportsAnHttpErrorStatus() throws Exception {
+        send(500);
+        assertEquals(ExelBidError.NETWORK_RESPONSE, results.get(0));
+    }
+
+    /** Tracks a 100x100 view for 1.5 s of real time (the tracker reads the wall clock). */
+    private List<String> track(int visibility) throws InterruptedException {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        View view = new View(controller.get()) {
+            @Override
+            public int getWindowVisibility() {
+                return View.VISIBLE; // the test host never marks its window visible
+            }
+        };
+        view.setVisibility(visibility);
+        controller.get().setContentView(view, new FrameLayout.LayoutParams(100, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        final List<String> events = new ArrayList<>();
+        new ImpressionTracker(view, new ImpressionTracker.ImpressionListener() {
+            public void onImpression() { events.add("imp"); }
+
+            public void onViewableImpressionMRC50() { events.add("50"); }
+
+            public void onViewableImpressionMRC100() { events.add("100"); }
+        }).startTracking(1000);
+        for (int i = 0; i < 6; i++) {
+            if (i == 2) assertTrue(events.isEmpty());
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        return events;
+    }
+
+    @Test
+    public void impressionTrackerReportsAfterTheExposureTime() throws Exception {
+        assertEquals(List.of("imp", "50", "100"), track(View.VISIBLE));
+    }
+
+    @Test
+    public void impressionTrackerIgnoresAHiddenView() throws Exception {
+        assertTrue(track(View.INVISIBLE).isEmpty());
+    }
+}
