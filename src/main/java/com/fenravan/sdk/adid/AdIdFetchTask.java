@@ -3,7 +3,7 @@ package com.fenravan.sdk.adid;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.fenravan.sdk.log.ErrorLogger;
+import com.fenravan.sdk.util.ErrorLogger;
 
 @SuppressWarnings("ALL")
 public final class AdIdFetchTask extends AsyncTask<Void, Void, AdIdInfo> {
@@ -28,7 +28,7 @@ public final class AdIdFetchTask extends AsyncTask<Void, Void, AdIdInfo> {
         try {
             return AdIdProvider.getAdIdInfo(context);
         } catch (Exception e) {
-            ErrorLogger.logError(e, new StringBuilder("GetAdidTask doInBackground : "));
+            ErrorLogger.log(e, new StringBuilder("GetAdidTask doInBackground : "));
             return null;
         }
     }

@@ -5,10 +5,10 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.fenravan.sdk.a.ErrorLogger;
-import com.fenravan.sdk.a.ExternalOpener;
 import com.fenravan.sdk.a.NetworkInfo;
 import com.fenravan.sdk.a.NetworkInfoProvider;
+import com.fenravan.sdk.util.ErrorLogger;
+import com.fenravan.sdk.util.ExternalOpener;
 import com.mmc.common.MzLog;
 import com.mmc.man.data.AdData;
 
@@ -68,10 +68,10 @@ public final class AdRequestBuilder {
             ParamUtils.addParam("d_sdid", sid, params);
         }
 
-        String appName = ExternalOpener.isEmpty(data.getAppName()) ? ExternalOpener.sanitize(data.getAppName()) : deviceInfo.getAppName();
+        String appName = !ExternalOpener.isEmpty(data.getAppName()) ? ExternalOpener.sanitize(data.getAppName()) : deviceInfo.getAppName();
         params.add(new Param(appName, "d_app_name"));
         String appId;
-        if (ExternalOpener.isEmpty(data.getAppId())) {
+        if (!ExternalOpener.isEmpty(data.getAppId())) {
             appId = ExternalOpener.sanitize(data.getAppId());
         } else {
             try {

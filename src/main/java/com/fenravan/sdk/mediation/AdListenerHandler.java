@@ -23,6 +23,10 @@ public final class AdListenerHandler implements InvocationHandler {
 
     @Override
     public final Object invoke(Object paramObject, Method paramMethod, Object[] paramArrayOfObject) {
+        // The proxy's own Object methods answer for the proxy itself.
+        if ("hashCode".equals(paramMethod.getName())) return System.identityHashCode(paramObject);
+        if ("equals".equals(paramMethod.getName())) return paramObject == paramArrayOfObject[0];
+        if ("toString".equals(paramMethod.getName())) return "AdListenerHandler proxy";
         MzLog.d("Mediation_" + MraidCommandHandler.protocolVersions[0] + " EVENT_" + paramMethod.getName() + " " + (paramArrayOfObject != null ? paramArrayOfObject[0] : ""));
         KakaoAdapter adapter = this.adapter;
         try {

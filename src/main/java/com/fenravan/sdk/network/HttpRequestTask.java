@@ -161,7 +161,6 @@ public final class HttpRequestTask extends AsyncTask<BaseRequest, Integer, BaseR
         con.setRequestMethod("GET");
         con.setDoInput(true);
         con.setInstanceFollowRedirects(false);
-        con.setRequestProperty("Accept-Encoding", "gzip");
         con.setRequestProperty("Accept-Charset", "UTF-8");
         con.setRequestProperty("Content-Type", "application/json");
         con.setRequestProperty("Cache-Control", "no-cache");
@@ -189,7 +188,6 @@ public final class HttpRequestTask extends AsyncTask<BaseRequest, Integer, BaseR
         con.setDoInput(true);
         con.setInstanceFollowRedirects(false);
         con.setRequestProperty("Accept-Charset", "UTF-8");
-        con.setRequestProperty("Accept-Encoding", "gzip");
         con.setRequestProperty("Content-Type", "application/json");
         con.setRequestProperty("Cache-Control", "no-cache");
         con.setRequestProperty("Fenravan-ver", "3.1.1");

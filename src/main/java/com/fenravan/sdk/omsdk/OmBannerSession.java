@@ -3,13 +3,13 @@ package com.fenravan.sdk.omsdk;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.iab.omid.library.cjnet1.adsession.AdSession;
-import com.iab.omid.library.cjnet1.adsession.AdSessionConfiguration;
-import com.iab.omid.library.cjnet1.adsession.AdSessionContext;
-import com.iab.omid.library.cjnet1.adsession.CreativeType;
-import com.iab.omid.library.cjnet1.adsession.ImpressionType;
-import com.iab.omid.library.cjnet1.adsession.Owner;
-import com.iab.omid.library.cjnet1.adsession.Partner;
+import com.iab.omid.library.fyber.adsession.AdSession;
+import com.iab.omid.library.fyber.adsession.AdSessionConfiguration;
+import com.iab.omid.library.fyber.adsession.AdSessionContext;
+import com.iab.omid.library.fyber.adsession.CreativeType;
+import com.iab.omid.library.fyber.adsession.ImpressionType;
+import com.iab.omid.library.fyber.adsession.Owner;
+import com.iab.omid.library.fyber.adsession.Partner;
 import com.mmc.common.MzLog;
 
 /**

@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.webkit.WebView;
 
-import com.iab.omid.library.cjnet1.Omid;
-import com.iab.omid.library.cjnet1.adsession.AdEvents;
-import com.iab.omid.library.cjnet1.adsession.AdSession;
-import com.iab.omid.library.cjnet1.adsession.media.PlayerState;
-import com.iab.omid.library.cjnet1.adsession.media.Position;
+import com.iab.omid.library.fyber.Omid;
+import com.iab.omid.library.fyber.adsession.AdEvents;
+import com.iab.omid.library.fyber.adsession.AdSession;
+import com.iab.omid.library.fyber.adsession.media.PlayerState;
+import com.iab.omid.library.fyber.adsession.media.Position;
 import com.fenravan.sdk.network.HttpRequestTask;
 import com.fenravan.sdk.request.BaseRequest;
 import com.fenravan.sdk.request.OmsdkRequest;
@@ -162,10 +162,9 @@ public abstract class OmBaseSession {
     */
    public void createAdObjects(WebView webView) {
       MzLog.d(this.logTag + "  " + "createMoatObject");
-      // The events object is built right after the session, so when createAdSession returns null,
-      // the result depends on how AdEvents handles null.
+      // Events exist only for a created session.
       this.adSession = createAdSession(webView);
-      this.adEvents = AdEvents.createAdEvents(this.adSession);
+      this.adEvents = this.adSession == null ? null : AdEvents.createAdEvents(this.adSession);
       if (this.adEvents == null) {
          MzLog.d(this.logTag + "  " + "createOmObject" + " " + "adEvents fail");
       } else {
@@ -202,6 +201,12 @@ public abstract class OmBaseSession {
          }
       }
       MzLog.d("OMimpression fail ");
+   }
+
+   public void onStart(float volume, float duration) {
+   }
+
+   public void onResume() {
    }
 
    public void onVolumeChange(float volume) {

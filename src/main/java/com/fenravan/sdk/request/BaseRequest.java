@@ -39,7 +39,7 @@ public abstract class BaseRequest {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    statusRunnable = new StatusRunnable(baseRequest, "eeeeNETWORK_FAIL", z);
+                    statusRunnable = new StatusRunnable(baseRequest, "NETWORK_FAIL", z);
                     handler.post(statusRunnable);
                     return;
                 }

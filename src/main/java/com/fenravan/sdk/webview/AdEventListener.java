@@ -181,7 +181,7 @@ public final class AdEventListener implements AdListener {
                                             } else {
                                                 owner.controller.omsdkTracker = new OmBannerSession(owner.controller.context);
                                             }
-                                            owner.controller.omsdkTracker.sessionStarter = new VerificationSessionStarter(this);
+                                            owner.controller.omsdkTracker.sessionStarter = new SessionStarter(this);
                                             owner.controller.omsdkTracker.requestSession();
                                         }
 
@@ -252,10 +252,10 @@ public final class AdEventListener implements AdListener {
             JSONObject jsonObject = new JSONObject(eventData);
             // If the MRAID controller claims the event, it is sent to the creative and the host
             // listener is not notified of success.
-            boolean checkMraidEvent = controller.mraidController.checkMraidEvent(watchType, viewType, jsonObject);
+            boolean checkMraidEvent = controller.mraidController.isValidResponse(watchType, viewType, jsonObject);
 
             if (checkMraidEvent) {
-                controller.mraidController.setViewable(isHouse).sendEvent();
+                controller.mraidController.prepare(isHouse).loadNextAdapter();
             }
             else
             {
@@ -275,10 +275,10 @@ final String watchType1 = viewType;
 final String eventData1 = eventData;
             try {
                 JSONObject jsonObject = new JSONObject(eventData);
-                boolean checkMraidEvent = controller.mraidController.checkMraidEvent(watchType, viewType, jsonObject);
+                boolean checkMraidEvent = controller.mraidController.isValidResponse(watchType, viewType, jsonObject);
                 if (checkMraidEvent) {
                     // A failed MRAID event is always sent with viewable set to false.
-                    controller.mraidController.setViewable(false).sendEvent();
+                    controller.mraidController.prepare(false).loadNextAdapter();
                 }
                 else
                 {

@@ -30,7 +30,7 @@ public final class AdEventRunnable implements Runnable {
       AdManView adView = this.bridge.adView;
       // The return value is ignored; this throws if adData is null.
       this.bridge.adData.getId();
-      MraidWebView mraidWebView = listener.controller.mraidWebView;
-      mraidWebView.onAdEvent(adView, mraidWebView.adData, this.eventType, this.status, this.jsonData);
+      MraidWebView mraidWebView = listener.owner.controller;
+      mraidWebView.handleTrackingEvent(adView, mraidWebView.adData, this.eventType, this.status, this.jsonData);
    }
 }

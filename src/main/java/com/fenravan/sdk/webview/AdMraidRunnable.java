@@ -26,7 +26,7 @@ public final class AdMraidRunnable implements Runnable {
       AdManView adView = this.bridge.adView;
       // The return value is ignored; this throws if adData is null.
       this.bridge.adData.getId();
-      MraidWebView mraidWebView = listener.controller.mraidWebView;
-      mraidWebView.onAdEvent(adView, mraidWebView.adData, this.eventType, this.status, this.jsonDataString);
+      MraidWebView mraidWebView = listener.owner.controller;
+      mraidWebView.handleTrackingEvent(adView, mraidWebView.adData, this.eventType, this.status, this.jsonDataString);
    }
 }

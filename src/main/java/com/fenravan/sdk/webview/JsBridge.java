@@ -105,8 +105,8 @@ public final class JsBridge {
       AdEventListener listener = this.listener;
       AdManView adView = this.adView;
       this.adData.getId();
-      MraidWebView mraidWebView = listener.controller.mraidWebView;
-      mraidWebView.onAdEvent(adView, mraidWebView.adData, "app_lifecycle_back", "5000", jsonData);
+      MraidWebView mraidWebView = listener.owner.controller;
+      mraidWebView.handleTrackingEvent(adView, mraidWebView.adData, "app_lifecycle_back", "5000", jsonData);
    }
 
    @JavascriptInterface

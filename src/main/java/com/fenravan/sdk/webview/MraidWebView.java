@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import com.fenravan.sdk.mraid.MraidCommandHandler;
-import com.fenravan.sdk.mraid.MraidController;
+import com.fenravan.sdk.mediation.MraidCommandHandler;
+import com.fenravan.sdk.mediation.MraidController;
 import com.fenravan.sdk.omsdk.OmBaseSession;
 import com.fenravan.sdk.util.ErrorLogger;
 import com.fenravan.sdk.util.EventBridge;
@@ -183,34 +183,34 @@ public final class MraidWebView {
                     // The tracker session is started here on the first quartile, with the parsed
                     // volume and the script duration. Later quartile, pause and volume calls
                     // assume this has already happened.
-                    omsdkTracker.start(volume, adData.getDurationForScript());
-                    omsdkTracker.firstQuartile();
+                    omsdkTracker.onStart(volume, adData.getDurationForScript());
+                    omsdkTracker.onFirstQuartile();
                 }
             } else if ("midQ".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.midpoint();
+                    omsdkTracker.onMidpoint();
                 }
             } else if ("thirdQ".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.thirdQuartile();
+                    omsdkTracker.onThirdQuartile();
                 }
             } else if ("complete".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.complete();
+                    omsdkTracker.onComplete();
                 }
                 if (adManView != null) {
                     adManView.destroyViewability();
                 }
             } else if ("skip".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.skipped();
+                    omsdkTracker.onSkip();
                 }
                 if (adManView != null) {
                     adManView.destroyViewability();
                 }
             } else if ("adclick".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.click();
+                    omsdkTracker.onAdClick();
                 }
             } else if ("close".equals(type)) {
                 if (adManView != null) {
@@ -250,15 +250,15 @@ public final class MraidWebView {
                 }
             } else if ("volume_change".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.volumeChange(volume);
+                    omsdkTracker.onVolumeChange(volume);
                 }
             } else if ("video_pause".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.pause();
+                    omsdkTracker.onPause();
                 }
             } else if ("video_resume".equals(type)) {
                 if (omsdkTracker != null) {
-                    omsdkTracker.resume();
+                    omsdkTracker.onResume();
                 }
             }
             // Every non-mraid type is forwarded to the listener, including types with no branch
@@ -331,10 +331,10 @@ public final class MraidWebView {
         }
         if (mraidController != null) {
             try {
-                if (mraidController.initialized) {
-                    MraidCommandHandler commandHandler = mraidController.commandHandler;
+                if (mraidController.impressionSent) {
+                    MraidCommandHandler commandHandler = mraidController.currentAdapter;
                     if (commandHandler != null) {
-                        commandHandler.dispatch("pause", null);
+                        commandHandler.invokeMethod("pause", null);
                     }
                 }
             } catch (Exception e) {
@@ -348,7 +348,7 @@ public final class MraidWebView {
         try {
             if (omsdkTracker != null) {
                 MzLog.e("omsdk : omsdk is alive ");
-                omsdkTracker.finish();
+                omsdkTracker.finishSession();
                 MzLog.e("omsdk : omsdk is finish ");
                 omsdkTracker = null;
             } else {
@@ -378,16 +378,16 @@ public final class MraidWebView {
             }
             // MRAID state is reset only when a command handler exists. With no handler,
             // initialized stays true.
-            if (mraidController != null && mraidController.initialized) {
-                MraidCommandHandler commandHandler = mraidController.commandHandler;
+            if (mraidController != null && mraidController.impressionSent) {
+                MraidCommandHandler commandHandler = mraidController.currentAdapter;
                 if (commandHandler != null) {
-                    commandHandler.dispatch("destroy", null);
-                    mraidController.commandHandler = null;
-                    mraidController.ready = false;
-                    mraidController.state = null;
-                    mraidController.width = 0;
-                    mraidController.height = 0;
-                    mraidController.initialized = false;
+                    commandHandler.invokeMethod("destroy", null);
+                    mraidController.currentAdapter = null;
+                    mraidController.houseAd = false;
+                    mraidController.adapters = null;
+                    mraidController.adapterCount = 0;
+                    mraidController.nextIndex = 0;
+                    mraidController.impressionSent = false;
                 }
             }
         } catch (Exception ignored) {
@@ -402,10 +402,10 @@ public final class MraidWebView {
         }
         if (mraidController != null) {
             try {
-                if (mraidController.initialized) {
-                    MraidCommandHandler commandHandler = mraidController.commandHandler;
+                if (mraidController.impressionSent) {
+                    MraidCommandHandler commandHandler = mraidController.currentAdapter;
                     if (commandHandler != null) {
-                        commandHandler.dispatch("resume", null);
+                        commandHandler.invokeMethod("resume", null);
                     }
                 }
             } catch (Exception e) {

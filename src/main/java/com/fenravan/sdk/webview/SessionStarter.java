@@ -1,8 +1,8 @@
 package com.fenravan.sdk.webview;
 
-import com.iab.omid.library.cjnet1.adsession.VerificationScriptResource;
-import com.iab.omid.library.cjnet1.adsession.media.PlayerState;
-import com.iab.omid.library.cjnet1.adsession.media.Position;
+import com.iab.omid.library.fyber.adsession.VerificationScriptResource;
+import com.iab.omid.library.fyber.adsession.media.PlayerState;
+import com.iab.omid.library.fyber.adsession.media.Position;
 import com.fenravan.sdk.omsdk.OmBaseSession;
 import com.fenravan.sdk.verification.VerificationInfo;
 import com.mmc.common.MzLog;
@@ -22,7 +22,7 @@ public final class SessionStarter {
    }
 
    public final void startSession() {
-      MraidWebView mraidWebView = this.listener.controller.mraidWebView;
+      MraidWebView mraidWebView = this.listener.owner.controller;
       // A verification resource that cannot be created skips the whole session start
       verification:
       if (!(mraidWebView.pendingEvents == null || mraidWebView.pendingEvents.size() <= 0 || mraidWebView.omsdkTracker == null)) {
@@ -85,7 +85,7 @@ public final class SessionStarter {
          }
       }
       // Runs on every path, even when setup was skipped or failed.
-      OmBaseSession omBaseSession2 = this.listener.controller.mraidWebView.omsdkTracker;
+      OmBaseSession omBaseSession2 = this.listener.owner.controller.omsdkTracker;
       if (omBaseSession2 != null) {
          omBaseSession2.notifyImpression(PlayerState.NORMAL);
       }

@@ -63,7 +63,7 @@ public final class WebViewSetup implements Runnable {
             // script events back through this setup's controller.
             controller.bridge = new JsBridge(controller.context, controller.mainHandler, controller.adData,
                     adManView, controller.webView, new AdEventListener(WebViewSetup.this));
-            controller.bridge.foregroundMode = markup;
+            controller.bridge.checkType = markup;
 
             controller.webView.addJavascriptInterface(controller.bridge, "BridgeCall");
 

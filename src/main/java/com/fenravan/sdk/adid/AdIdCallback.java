@@ -1,0 +1,5 @@
+package com.fenravan.sdk.adid;
+
+public interface AdIdCallback {
+    void onResult(String adId, boolean limitAdTracking);
+}
