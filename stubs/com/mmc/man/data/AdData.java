@@ -2,8 +2,8 @@
 package com.mmc.man.data;
 
 public class AdData {
-    public String id = "", apiMode = "", apiModule = "", appId = "", appName = "", autoPlay = "", autoReplay = "", calendar =
-            "", clickBtnShow = "", clickFullArea = "", elementMode = "", inlineVideo = "", isCloseShow = "",
+    public String id = "", apiMode = "", apiModule = "", appId = "", appName = "", autoPlay = "", autoReplay = "",
+            calendar = "", clickBtnShow = "", clickFullArea = "", elementMode = "", inlineVideo = "", isCloseShow = "",
             isFloatingBanner = "", isSkipForScript = "", muted = "", requestmode = "", sdkType = "", serverType = "",
             skipBtnShow = "", sms = "", soundBtnShow = "", storePicture = "", tel = "", external = "", keyword = "",
             publisher = "", media = "", section = "", requestId = "", storeUrl = "", vCategory = "", vCode = "",
