@@ -85,14 +85,13 @@ public class EltetecOfferwall {
 
     /**
      * Runs only after init() has built initManager; without it the call is a no-op. The loading
-     * dialog is handed to OfferwallUtils.b before the request, and both init callbacks pass it to
-     * OfferwallUtils.a.
+     * dialog is shown before the request, and both init callbacks dismiss it.
      */
     private void launchAfterInit(Context context) {
         if (initManager == null) {
             return;
         }
-        OfferwallUtils.b(loadingDialog);
+        OfferwallUtils.showDialog(loadingDialog);
         initManager.a(context, config);
     }
 
@@ -115,7 +114,7 @@ public class EltetecOfferwall {
         }
         // Only devices matching one of these three checkers make a network request; others get an
         // empty EltetecAdPointInfo right away.
-        if (AdNetworkChecker.i(context) || AdNetworkChecker.f(context) || AdNetworkChecker.b(context)) {
+        if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isAnyNetwork(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
             AdPointRequest adPointRequest = new AdPointRequest(context, adid, listener);
             adPointRequest.a();
         } else {
@@ -126,9 +125,9 @@ public class EltetecOfferwall {
     public View getEltetecOfferwallView(FragmentActivity activity, EltetecCloseImpl listener) {
 
         // Every public entry point first checks config via OfferwallUtils.h; before init() config
-        // is null and the caller gets the fallback through OfferwallUtils.a.
+        // is null and the caller gets the info-not-found message.
         if (!OfferwallUtils.h(config)) {
-            OfferwallUtils.a(activity);
+            OfferwallUtils.showInfoNotFound(activity);
             listener.onClose();
             return null;
         }
@@ -147,7 +146,7 @@ public class EltetecOfferwall {
         // Publisher-specific tab views are chosen by the stored key; keys not listed fall through
         // to DefaultTabView. Keep this list in step with the activity switch in
         // startEltetecOfferwallActivity.
-        switch (OfferwallPrefs.c().m(activity)) {
+        switch (OfferwallPrefs.getInstance().getPubKey(activity)) {
             case "910676":
                 tabView = new BarTabView(activity, config);
                 break;
@@ -205,17 +204,17 @@ public class EltetecOfferwall {
      * @param usrkey  유저키
      */
     public void init(Context context, String pubkey, String usrkey) {
-        Logger2.c("EltetecOfferwall", "init - pubkey=" + pubkey + ", usrkey=" + usrkey);
+        Logger2.debug("EltetecOfferwall", "init - pubkey=" + pubkey + ", usrkey=" + usrkey);
 
-        OfferwallPrefs.c().g(context, pubkey);
-        OfferwallPrefs.c().h(context, usrkey);
+        OfferwallPrefs.getInstance().setPubKey(context, pubkey);
+        OfferwallPrefs.getInstance().setUsrKey(context, usrkey);
 
-        // When the checker matches and a stored value exists that differs from OfferwallPrefs.o,
-        // flag c is reset to false; a null from l skips the comparison.
-        if (AdNetworkChecker.m(context)
-                && OfferwallPrefs.c().l(context) != null
-                && !OfferwallPrefs.c().o(context).equals(OfferwallPrefs.c().l(context))) {
-            OfferwallPrefs.c().c(context, false);
+        // For the ticket publisher, terms agreed by another user no longer hold; without a
+        // recorded user the comparison is skipped.
+        if (AdNetworkChecker.p(context)
+                && OfferwallPrefs.getInstance().getAgreedUsrKey(context) != null
+                && !OfferwallPrefs.getInstance().getUsrKey(context).equals(OfferwallPrefs.getInstance().getAgreedUsrKey(context))) {
+            OfferwallPrefs.getInstance().setTermAgreed(context, false);
         }
         // Registered before config is created; the receiver tolerates a null config and then
         // records nothing.
@@ -233,10 +232,10 @@ public class EltetecOfferwall {
         initManager = new InitRequester(context, new InitRequester.InitListener() {
             @Override
             public void onInitSuccess(AgreeState agreeState) {
-                Logger2.c("EltetecOfferwall", "onInitSuccess");
-                OfferwallUtils.a(loadingDialog);
+                Logger2.debug("EltetecOfferwall", "onInitSuccess");
+                OfferwallUtils.dismissDialog(loadingDialog);
 
-                // A null agreement state is replaced by a fresh AgreeState so e() can be called
+                // A null agreement state is replaced by a fresh AgreeState so isAgree() can be called
                 // without a null check.
                 if (agreeState != null) {
                     EltetecOfferwall.this.agreeState = agreeState;
@@ -244,7 +243,7 @@ public class EltetecOfferwall {
                     EltetecOfferwall.this.agreeState = new AgreeState();
                 }
 
-                if (EltetecOfferwall.this.agreeState.e()) {
+                if (EltetecOfferwall.this.agreeState.isAgree()) {
                     Intent intent = new Intent(context, EltetecKtTicketTermActivity.class);
                     intent.putExtra("ELTETEC_OFFERWALL_AGREE_STATE", EltetecOfferwall.this.agreeState);
                     intent.putExtra(UserInfo.EXTRA_NAME, config);
@@ -256,7 +255,7 @@ public class EltetecOfferwall {
                     offerwallStarter.b(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
                         @Override
                         public void a() {
-                            MessageDialogFactory.a(context, R.string.eltetec_offerwall_adid_not_found).show();
+                            MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
                         }
 
                         @Override
@@ -271,23 +270,23 @@ public class EltetecOfferwall {
 
             @Override
             public void onInitFailure(ApiResult failureResult) {
-                OfferwallUtils.a(loadingDialog);
+                OfferwallUtils.dismissDialog(loadingDialog);
                 // Failures without a message show nothing; code 71 uses a simple dismiss dialog,
                 // all others the message dialog factory.
-                if (failureResult == null || TextUtils.isEmpty(failureResult.c())) {
+                if (failureResult == null || TextUtils.isEmpty(failureResult.getMessage())) {
                     return;
                 }
 
-                if (failureResult.b() == 71) {
+                if (failureResult.getCode() == 71) {
                     // Showing a dialog can throw if the context can no longer host a window, so
                     // the exception is swallowed here.
                     try {
-                        DialogHelper.createSimpleDialog(context, failureResult.c(), (dialog, which) -> dialog.dismiss()).show();
+                        DialogHelper.createSimpleDialog(context, failureResult.getMessage(), (dialog, which) -> dialog.dismiss()).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    MessageDialogFactory.b(context, failureResult.c()).show();
+                    MessageDialogFactory.fromText(context, failureResult.getMessage()).show();
                 }
             }
         });
@@ -350,17 +349,17 @@ public class EltetecOfferwall {
     }
 
     /**
-     * Theme color and title go to config.i() and are guarded by OfferwallUtils.g instead of h.
+     * Theme color and title go to the publisher info and are guarded by OfferwallUtils.g instead of h.
      */
     public void setOfferwallThemeColor(String hexColor) {
         if (OfferwallUtils.g(config)) {
-            config.i().h(hexColor);
+            config.getPublisherInfo().setColor(hexColor);
         }
     }
 
     public void setOfferwallTitle(String title) {
         if (OfferwallUtils.g(config)) {
-            config.i().e(title);
+            config.getPublisherInfo().setTitle(title);
         }
     }
 
@@ -385,7 +384,7 @@ public class EltetecOfferwall {
     public void startEltetecContactActivity(Context context) {
 
         if (!OfferwallUtils.h(config)) {
-            OfferwallUtils.a(context);
+            OfferwallUtils.showInfoNotFound(context);
             return;
         }
         setUserConsent(context);
@@ -394,13 +393,13 @@ public class EltetecOfferwall {
         offerwallStarter.b(context, config, new OfferwallLoadListener() {
             @Override
             public void a() {
-                MessageDialogFactory.a(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
+                MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
             }
 
             @Override
             public void b() {
                 Intent intent;
-                if (OfferwallUtils.j(config)) {
+                if (OfferwallUtils.isLandscapeContact(config)) {
                     intent = new Intent(context, EltetecContactLandscapeActivity.class);
                 } else {
                     intent = new Intent(context, EltetecContactActivity.class);
@@ -420,7 +419,7 @@ public class EltetecOfferwall {
     public void startEltetecOfferwallActivity(Context context) {
 
         if (!OfferwallUtils.h(config)) {
-            OfferwallUtils.a(context);
+            OfferwallUtils.showInfoNotFound(context);
             return;
         }
 
@@ -438,7 +437,7 @@ public class EltetecOfferwall {
         }
 
         Intent intent;
-        switch (OfferwallPrefs.c().m(context)) {
+        switch (OfferwallPrefs.getInstance().getPubKey(context)) {
             case "910620":
                 intent = new Intent(context, EltetecLezhinActivity.class);
                 break;
@@ -456,7 +455,7 @@ public class EltetecOfferwall {
             case "912021":
                 // Each launch for these two publisher keys flips the category between 5 and 6, so
                 // repeated launches alternate; any other stored value becomes 5.
-                if (config.f() == 5) {
+                if (config.getOfferType() == 5) {
                     config.b(6);
                 } else {
                     config.b(5);
@@ -491,7 +490,7 @@ public class EltetecOfferwall {
     public void startEltetecOfferwallDetailActivity(Context context, String appkey) {
 
         if (!OfferwallUtils.h(config)) {
-            OfferwallUtils.a(context);
+            OfferwallUtils.showInfoNotFound(context);
             return;
         }
 
@@ -499,17 +498,17 @@ public class EltetecOfferwall {
         config.k().h(false);
         // An empty appkey shows a dialog instead of opening the detail screen.
         if (TextUtils.isEmpty(appkey)) {
-            MessageDialogFactory.a(context, R.string.eltetec_offerwall_appkey_not_found).show();
+            MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_appkey_not_found).show();
         } else {
             startDetailActivity(context, appkey);
         }
     }
 
     /**
-     * Called at every entry point, so flag b is set to false each time, whatever it held before.
+     * Called at every entry point, so a close request left by the contact screen is cleared each time.
      */
     private void setUserConsent(Context context) {
-        OfferwallPrefs.c().b(context, false);
+        OfferwallPrefs.getInstance().setCloseOfferwallList(context, false);
     }
 
     /**
@@ -555,7 +554,7 @@ public class EltetecOfferwall {
      * only the first branch's settings.
      */
     private void applyDeviceSettings(Context context) {
-        if (AdNetworkChecker.j(context)) {
+        if (AdNetworkChecker.isNetworkGroup912021(context)) {
             config.k().f(false);
             config.k().a(true);
             config.k().d(false);
@@ -564,23 +563,23 @@ public class EltetecOfferwall {
             config.k().d(2);
             config.k().b(1);
             config.k().e(2);
-        } else if (AdNetworkChecker.i(context) || AdNetworkChecker.b(context)) {
+        } else if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
             config.k().f(false);
             config.k().a(true);
             config.k().d(true);
             config.k().b(false);
             config.k().d(2);
-        } else if (AdNetworkChecker.o(context)) {
+        } else if (AdNetworkChecker.isNetworkGroup911585(context)) {
             config.k().f(false);
             config.k().a(true);
             config.k().e(true);
             config.k().e(2);
-        } else if (AdNetworkChecker.h(context)) {
+        } else if (AdNetworkChecker.isNetwork910913(context)) {
             config.k().f(false);
             config.k().a(true);
             config.k().e(false);
             config.k().e(2);
-        } else if (AdNetworkChecker.f(context)) {
+        } else if (AdNetworkChecker.isAnyNetwork(context)) {
             config.k().f(false);
             config.k().a(true);
             config.k().e(false);
@@ -657,7 +656,7 @@ public class EltetecOfferwall {
         offerwallStarter.b(context, config, new OfferwallLoadListener() {
             @Override
             public void a() {
-                MessageDialogFactory.a(context, R.string.eltetec_offerwall_adid_not_found).show();
+                MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
             }
 
             @Override

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 /**
  * Callbacks used by a list to build item views and report data changes, selection and actions on
- * TopItem entries.
+ * coupons.
  */
 public interface ListItemCallback {
     View createItemView(ViewGroup viewGroup);
 
     void onDataChanged();
 
-    void onItemSelected(TopItem item);
+    void onItemSelected(CouponItem item);
 
-    void onItemAction(TopItem item);
+    void onItemAction(CouponItem item);
 }

@@ -140,8 +140,8 @@ public class OfferListViewModel extends BaseRequest {
 
                 required.setTopTitle(rootObject.getString("top_title"));
                 required.setPointUnit(rootObject.getString("point_unit"));
-                required.setAgreePageVisible(rootObject.getString("agree_page_view_flag").equals("Y"));
-                required.setAgreeContext(rootObject.getString("agree_context"));
+                required.setAgree(rootObject.getString("agree_page_view_flag").equals("Y"));
+                required.setAgreeText(rootObject.getString("agree_context"));
 
                 init.postValue(required);
             } else {
@@ -282,17 +282,17 @@ public class OfferListViewModel extends BaseRequest {
 
                 // simple_item_list
                 values = rootObject.getJSONArray("simple_item_list");
-                simpleOfferwall.setSimpleItems(parseItems(context, values, settings, exclude, publisherInfo.isUseSimpleTab()));
+                simpleOfferwall.setItems(parseItems(context, values, settings, exclude, publisherInfo.isUseSimpleTab()));
 
                 // check_in
                 item = rootObject.getJSONObject("check_in");
-                simpleOfferwall.setCheckIn(parseCheckIn(item));
+                simpleOfferwall.setCheckInInfo(parseCheckIn(item));
 
                 // When the simple tab is enabled but not shown as its own tab, its items are put
                 // at the head of the main list. This is skipped for that network group.
-                if (publisherInfo.isUseSimpleTab() && !settings.getOptions().isSimpleTabShown()) {
-                    if (!simpleOfferwall.getSimpleItems().isEmpty() && !AdNetworkChecker.isNetworkGroup912021(context)) {
-                        available.addAll(0, simpleOfferwall.getSimpleItems());
+                if (publisherInfo.isUseSimpleTab() && !settings.getTabConfig().isTabType()) {
+                    if (!simpleOfferwall.getItems().isEmpty() && !AdNetworkChecker.isNetworkGroup912021(context)) {
+                        available.addAll(0, simpleOfferwall.getItems());
                     }
                 }
 
@@ -521,7 +521,7 @@ public class OfferListViewModel extends BaseRequest {
 
                 // A CPS item is dropped only when all of these hold: the filter is enabled, the
                 // options hide CPS, and the list is not the simple tab.
-                if (!OfferwallUtils.isCpsFilterEnabled(settings) || !settings.getOptions().isCpsHidden() || isSimpleTab || !categoryInfo.isCps()) {
+                if (!OfferwallUtils.isCpsFilterEnabled(settings) || !settings.getTabConfig().isDisableCps() || isSimpleTab || !categoryInfo.isCps()) {
                     row.setAppInfo(appInfo);
                     row.setAdInfo(adInfo);
                     row.setRewardInfo(rewardInfo);

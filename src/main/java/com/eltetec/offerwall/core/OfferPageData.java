@@ -11,23 +11,23 @@ import java.util.List;
 public class OfferPageData implements Serializable {
     private String description;
     private int pageIndex = 0;
-    private List<BannerItem> offers = new ArrayList();
-    private List<TopItem> globalTopItems = new ArrayList();
+    private List<BannerEvent> offers = new ArrayList();
+    private List<CouponItem> globalTopItems = new ArrayList();
     private String title = null;
 
     public void setPageIndex(int i) {
         this.pageIndex = i;
     }
 
-    public void setGlobalTopItems(List<TopItem> list) {
+    public void setGlobalTopItems(List<CouponItem> list) {
         this.globalTopItems = list;
     }
 
-    public List<BannerItem> getOffers() {
+    public List<BannerEvent> getOffers() {
         return this.offers;
     }
 
-    public List<TopItem> getGlobalTopItems() {
+    public List<CouponItem> getGlobalTopItems() {
         return this.globalTopItems;
     }
 
@@ -35,7 +35,7 @@ public class OfferPageData implements Serializable {
         return this.pageIndex;
     }
 
-    public void setOffers(List<BannerItem> list) {
+    public void setOffers(List<BannerEvent> list) {
         this.offers = list;
     }
 

@@ -125,7 +125,7 @@ public class OfferTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The publisher color is read on every bind, so a color change shows up after the next
             // rebind.
-            int publisherColor = OfferwallUtils.getPublisherColor(settings);
+            int publisherColor = OfferwallUtils.getThemeColor(settings);
             point.setTextColor(publisherColor);
             couponNum.setTextColor(publisherColor);
 
@@ -135,7 +135,7 @@ public class OfferTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void bindShopClick(CouponItem item) {
             shop.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View view) {
+                public void onSingleClick(View view) {
                     OfferwallUtils.openUrl(context, item.getShopUrl());
                 }
             });

@@ -79,16 +79,17 @@ public abstract class EltetecBaseListView {
 
             @Override
             public void onSelectCheckIn(CheckInInfo checkInInfo) {
+                selectCheckInSimpleOfferwallAction(checkInInfo);
             }
 
             @Override
             public void onSelectImageBanner(ImageBannerItem imageBannerItem) {
-
+                onSelectBanner(imageBannerItem);
             }
 
             @Override
             public void onSelectBanner(BannerEvent event) {
-
+                selectBannerDefaultAction(event.getAppKey(), event.getLandingUrl(), event.getOutLink(), event.getWebViewTitle());
             }
         };
     }
@@ -228,9 +229,9 @@ public abstract class EltetecBaseListView {
     }
 
     private boolean isGrid() {
-        // Grid mode needs a layout config whose design info is set to grid; otherwise a vertical
+        // Grid mode needs display options whose list type is the grid one; otherwise a vertical
         // linear list is used.
-        return OfferwallUtils.hasLayoutConfig(getUserInfo()) && getUserInfo().getDesignInfo().isGridType();
+        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isGridType();
     }
 
     /**
@@ -308,7 +309,7 @@ public abstract class EltetecBaseListView {
     }
 
     private void infoNotFound() {
-        OfferwallUtils.notifyUserInfoMissing(context);
+        OfferwallUtils.showInfoNotFound(context);
         closeView();
     }
 
@@ -332,7 +333,7 @@ public abstract class EltetecBaseListView {
                     if (offerItem != null) {
                         // Only CPI offers get status 1 after a participation result; other types
                         // still open the URL but their row is left unchanged.
-                        if (offerItem.getTypeInfo() != null && offerItem.getTypeInfo().getType().equals("CPI")) {
+                        if (offerItem.getCategoryInfo() != null && offerItem.getCategoryInfo().getAdFlag().equals("CPI")) {
                             offerItem.getAdInfo().setStatus(1);
                             if (eltetecAdapter != null) {
                                 eltetecAdapter.onItemChanged(findIndex);
@@ -410,7 +411,7 @@ public abstract class EltetecBaseListView {
                     DialogHelper.createSimpleDialog(context, event.getMessage(), (dialog, which) -> {
                         dialog.dismiss();
                         closeView();
-                    });
+                    }).show();
                 } else { //나머지 커스텀 코드들은 토스트 메세지만 노출
                     MessageDialogFactory.fromText(context, event.getMessage()).show();
                 }
@@ -424,25 +425,25 @@ public abstract class EltetecBaseListView {
         viewModel.getLoading().observe(lifecycleOwner, b -> {
             if (tabImpl != null) {
                 if (b) {
-                    OfferwallUtils.showProgress(tabImpl.getProgressView());
+                    OfferwallUtils.showDialog(tabImpl.getProgressDialog());
                 } else {
-                    OfferwallUtils.hideProgress(tabImpl.getProgressView());
+                    OfferwallUtils.dismissDialog(tabImpl.getProgressDialog());
                 }
             }
         });
 
         checkInViewModel.getCheckInResult().observe(lifecycleOwner, event -> {
             if (tabImpl != null) {
-                // onCheckIn is sent to the tab before the result message appears, and the message
+                // onCheckInUpdated is sent to the tab before the result message appears, and the message
                 // is skipped when messages are configured as hidden.
-                tabImpl.onCheckIn(event);
-                if (!AdNetworkChecker.isMessageHidden(context) && !TextUtils.isEmpty(event.getMessageInfo().getResultMessage())) {
-                    MessageDialogFactory.fromText(context, event.getMessageInfo().getResultMessage()).show();
+                tabImpl.onCheckInUpdated(event);
+                if (!AdNetworkChecker.isMessageHidden(context) && !TextUtils.isEmpty(event.getAlertMessages().getMessage())) {
+                    MessageDialogFactory.fromText(context, event.getAlertMessages().getMessage()).show();
                 }
             }
         });
 
-        checkInViewModel.getErrorResult().observe(lifecycleOwner, event -> {
+        checkInViewModel.getError().observe(lifecycleOwner, event -> {
             if (event != null && !TextUtils.isEmpty(event.getMessage())) {
                 MessageDialogFactory.fromText(context, event.getMessage()).show();
             }
@@ -450,9 +451,9 @@ public abstract class EltetecBaseListView {
         checkInViewModel.getLoading().observe(lifecycleOwner, b -> {
             if (tabImpl != null) {
                 if (b) {
-                    OfferwallUtils.showProgress(tabImpl.getProgressView());
+                    OfferwallUtils.showDialog(tabImpl.getProgressDialog());
                 } else {
-                    OfferwallUtils.hideProgress(tabImpl.getProgressView());
+                    OfferwallUtils.dismissDialog(tabImpl.getProgressDialog());
                 }
             }
         });
@@ -502,7 +503,7 @@ public abstract class EltetecBaseListView {
 
     private void refresh() {
         if (tabImpl != null) {
-            tabImpl.refresh();
+            tabImpl.onRequestList();
         }
     }
 
@@ -517,7 +518,7 @@ public abstract class EltetecBaseListView {
 
     private void closeView() {
         if (tabImpl != null) {
-            tabImpl.close();
+            tabImpl.onClose();
         }
     }
 
@@ -574,7 +575,7 @@ public abstract class EltetecBaseListView {
 
     private void addRemoveItem(String appKey) {
         if (tabImpl != null) {
-            tabImpl.getRemovedAppKeys().add(appKey);
+            tabImpl.getRemoveItems().add(appKey);
         }
     }
 
@@ -585,25 +586,25 @@ public abstract class EltetecBaseListView {
         }
         // CPC items open their URL after sending impressions, then leave the list at once, even
         // when the URL is invalid.
-        if (offerItem.getTypeInfo() != null && offerItem.getTypeInfo().getType().equals("CPC")) {
-            if (OfferwallUtils.isValidUrl(offerItem.getAdInfo().getUrl())) {
+        if (offerItem.getCategoryInfo() != null && offerItem.getCategoryInfo().getAdFlag().equals("CPC")) {
+            if (OfferwallUtils.isValidUrl(offerItem.getAdInfo().getClickUrl())) {
                 requestCPCImpressionUrl(offerItem);
-                OfferwallUtils.openUrl(context, offerItem.getAdInfo().getUrl());
+                OfferwallUtils.openUrl(context, offerItem.getAdInfo().getClickUrl());
             }
             removeCPCItem(offerItem.getAppKey());
         } else if (OfferwallUtils.isBasicType(getUserInfo()) && !OfferwallUtils.hasDetailView(getUserInfo())) {
             // joinState 0 means the user has not joined yet, so confirmation is asked before the
             // participation request.
-            if (offerItem.getAdInfo() != null && offerItem.getAdInfo().getJoinState() == 0) {
-                DialogHelper.createConfirmCancelDialog(context, offerItem.getAdInfo().getConfirmMessage(), (dialog, which) -> {
+            if (offerItem.getAdInfo() != null && offerItem.getAdInfo().getStatus() == 0) {
+                DialogHelper.createConfirmCancelDialog(context, offerItem.getAdInfo().getActionPlan(), (dialog, which) -> {
                     dialog.dismiss();
                     requestAttp(offerItem);
                 }, (dialog, which) -> dialog.dismiss()).show();
-            } else if (offerItem.getTypeInfo() != null) {
-                if (offerItem.getTypeInfo().getType().equals("CPI")) {
+            } else if (offerItem.getCategoryInfo() != null) {
+                if (offerItem.getCategoryInfo().getAdFlag().equals("CPI")) {
                     // A CPI app that is not installed shows a notice and requests participation
                     // again; an installed one requests completion.
-                    if (!OfferwallUtils.isAppInstalled(context, offerItem.getAppInfo().getPackageName())) {
+                    if (!OfferwallUtils.isInstalled(context, offerItem.getAppInfo().getPackageName())) {
                         MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_not_installed).show();
                         requestAttp(offerItem);
                     } else {
@@ -667,7 +668,7 @@ public abstract class EltetecBaseListView {
                         Intent resultIntent = result.getData();
                         String appKey = resultIntent.getExtras().getString("ELTETEC_OFFERWALL_APP_KEY");
                         if (resultIntent.getBooleanExtra("ELTETEC_OFFERWALL_FORECE_CLOSE", false)) {
-                            tabImpl.close();
+                            tabImpl.onClose();
                         } else {
                             removeItem(appKey);
                         }
@@ -680,14 +681,14 @@ public abstract class EltetecBaseListView {
         public int compare(OfferItem offerItem1, OfferItem offerItem2) {
             // Integer.compare avoids the overflow that subtraction could cause with very large
             // point values.
-            return Integer.compare(offerItem1.getPointInfo().getPoint(), offerItem2.getPointInfo().getPoint());
+            return Integer.compare(offerItem1.getRewardInfo().getCoinInt(), offerItem2.getRewardInfo().getCoinInt());
         }
     };
 
     protected final Comparator<OfferItem> sortByPointReverse = new Comparator<OfferItem>() {
         @Override
         public int compare(OfferItem offerItem1, OfferItem offerItem2) {
-            return Integer.compare(offerItem2.getPointInfo().getPoint(), offerItem1.getPointInfo().getPoint());
+            return Integer.compare(offerItem2.getRewardInfo().getCoinInt(), offerItem1.getRewardInfo().getCoinInt());
         }
     };
 
@@ -717,7 +718,7 @@ public abstract class EltetecBaseListView {
     }
 
     public void refreshOfferwallItems() {
-        String appKey = OfferwallPrefs.getInstance().getLastAppKey(context);
+        String appKey = OfferwallPrefs.getInstance().getAttpAppKey(context);
         List<OfferItem> offerwallItems = new ArrayList<>();
         if (!AdNetworkChecker.isHeaderType(context) && isSimpleOfferwallTab()) {
             // If getOfferwallSimple returns null here, this call throws, so the simple source must
@@ -730,7 +731,7 @@ public abstract class EltetecBaseListView {
             for (OfferItem offerItem : offerwallItems) {
                 // Only the first matching unfinished item triggers a success request; an empty or
                 // missing stored key matches no real key.
-                if (TextUtils.equals(appKey, offerItem.getAppKey()) && !offerItem.getTypeInfo().isFinished()) {
+                if (TextUtils.equals(appKey, offerItem.getAppKey()) && !offerItem.getAdInfo().isCompleted()) {
                     requestSuc(appKey);
                     break;
                 }
@@ -759,7 +760,7 @@ public abstract class EltetecBaseListView {
                         int end = Math.max(linearLayoutManager.findLastVisibleItemPosition() - 1, 0);
                         for (int i = start; i <= end; i++) {
                             if (eltetecAdapter.getOfferItem(i) != null) {
-                                if (TextUtils.equals(eltetecAdapter.getOfferItem(i).getTypeInfo().getType(), "CPC")) {
+                                if (TextUtils.equals(eltetecAdapter.getOfferItem(i).getCategoryInfo().getAdFlag(), "CPC")) {
                                     requestCPCImpressionUrl(eltetecAdapter.getOfferItem(i));
                                 }
                             }
@@ -789,11 +790,11 @@ public abstract class EltetecBaseListView {
                 // scroll-down callbacks.
                 if (dy > 2) {  // 아래로 스크롤
                     if (tabImpl != null) {
-                        tabImpl.onScrollDown();
+                        tabImpl.onHideFooter();
                     }
                 } else if (dy < -2) {  // 위로 스크롤
                     if (tabImpl != null) {
-                        tabImpl.onScrollUp();
+                        tabImpl.onShowFooter();
                     }
                 }
 
@@ -860,7 +861,7 @@ public abstract class EltetecBaseListView {
         // Type 2 starts the banner action, type 0 opens the default detail screen for a non-empty
         // key, and any other type opens the URL.
         if (type == 2) {
-            OfferwallUtils.startBannerAction(context, getUserInfo(), appKey, url, title);
+            OfferwallUtils.openUrl(context, url);
         } else if (type == 0) { //오퍼월 상세로
             if (!TextUtils.isEmpty(appKey)) {
                 Intent intent = new Intent(context, EltetecDefaultDetailActivity.class);
@@ -878,22 +879,22 @@ public abstract class EltetecBaseListView {
             return;
         }
         Logger2.info(TAG, "selectCheckInSimpleOfferwallAction : " + result.toString());
-        int checkinType = result.getCheckInType();
+        int checkinType = result.getStatus();
         // Check-in type 2 sends a request; types 1, 3 and 4 only show their checked, fail or end
         // message when that message is not empty.
         if (checkinType == 2) {
             requestCheckIn(result);
         } else if (checkinType == 1) {
-            if (!TextUtils.isEmpty(result.getMessageInfo().getCheckedMessage())) {
-                MessageDialogFactory.fromText(context, result.getMessageInfo().getCheckedMessage()).show();
+            if (!TextUtils.isEmpty(result.getAlertMessages().getComplete())) {
+                MessageDialogFactory.fromText(context, result.getAlertMessages().getComplete()).show();
             }
         } else if (checkinType == 3) {
-            if (!TextUtils.isEmpty(result.getMessageInfo().getFailMessage())) {
-                MessageDialogFactory.fromText(context, result.getMessageInfo().getFailMessage()).show();
+            if (!TextUtils.isEmpty(result.getAlertMessages().getReady())) {
+                MessageDialogFactory.fromText(context, result.getAlertMessages().getReady()).show();
             }
         } else if (checkinType == 4) {
-            if (!TextUtils.isEmpty(result.getMessageInfo().getEndMessage())) {
-                MessageDialogFactory.fromText(context, result.getMessageInfo().getEndMessage()).show();
+            if (!TextUtils.isEmpty(result.getAlertMessages().getFinish())) {
+                MessageDialogFactory.fromText(context, result.getAlertMessages().getFinish()).show();
             }
         }
     }

@@ -141,24 +141,24 @@ public abstract class EltetecBaseTabView {
                 if (isDisableCPS()) {
                     for (OfferItem offer : list) {
                         if (position == startIndex) {
-                            if (offer.getInfo().getType() != 1) {
+                            if (offer.getCategoryInfo().getSubCategory() != 1) {
                                 tempList.add(offer);
                             }
                             continue;
                         }
-                        if (offer.getInfo().getType() == 1) {
+                        if (offer.getCategoryInfo().getSubCategory() == 1) {
                             tempList.add(offer);
                         }
                     }
                 } else {
                     for (OfferItem offer : list) {
                         if (position == startIndex) {
-                            if (!offer.getInfo().isCps()) {
+                            if (!offer.getCategoryInfo().isCps()) {
                                 tempList.add(offer);
                             }
                             continue;
                         }
-                        if (offer.getInfo().isCps()) {
+                        if (offer.getCategoryInfo().isCps()) {
                             tempList.add(offer);
                         }
                     }
@@ -185,7 +185,7 @@ public abstract class EltetecBaseTabView {
             }
             for (int i = 0; i < list.size(); i++) {
                 OfferItem offer = list.get(i);
-                if (offer != null && offer.getInfo().getCategory() == category) {
+                if (offer != null && offer.getCategoryInfo().getMainCategory() == category) {
                     tempList.add(offer);
                 }
             }
@@ -275,7 +275,7 @@ public abstract class EltetecBaseTabView {
      */
     public void destroyView() {
         if (isAdPopup) {
-            OfferwallUtils.releaseAdPopup(getUserInfo());
+            OfferwallUtils.release(getUserInfo());
         }
         if (offerwallItems != null) {
             offerwallItems.clear();
@@ -292,7 +292,7 @@ public abstract class EltetecBaseTabView {
     }
 
     protected int getDefaultSelectedTabIndicatorColor(){
-        return OfferwallUtils.getTabColorIndex(getUserInfo());
+        return OfferwallUtils.getThemeColor(getUserInfo());
     }
 
     protected boolean isDefaultScrollUp() {
@@ -348,18 +348,18 @@ public abstract class EltetecBaseTabView {
     }
 
     private boolean isDisableCPS() {
-        return OfferwallUtils.hasTabConfig(getUserInfo()) && getUserInfo().getTabConfig().isDisableCps();
+        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isDisableCps();
     }
 
     private boolean isTabType() {
-        if (OfferwallUtils.hasTabConfig(getUserInfo())) {
+        if (OfferwallUtils.h(getUserInfo())) {
             return getUserInfo().getTabConfig().isTabType();
         }
         return false;
     }
 
     private boolean isScrollButton() {
-        return OfferwallUtils.hasTabConfig(getUserInfo()) && getUserInfo().getTabConfig().isScrollButton();
+        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isScrollButton();
     }
 
     private boolean isAdvId() {
@@ -543,9 +543,9 @@ public abstract class EltetecBaseTabView {
             eltetecFooterLogo.setOnClickListener(new ClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    if (OfferwallUtils.isUserValid(getUserInfo())
-                            && OfferwallUtils.isValidUrl(getUserInfo().getLogoInfo().getLogoUrl())) {
-                        OfferwallUtils.openUrl(context, getUserInfo().getLogoInfo().getLogoUrl());
+                    if (OfferwallUtils.g(getUserInfo())
+                            && OfferwallUtils.isValidUrl(getUserInfo().getPublisherInfo().getBottomUrl())) {
+                        OfferwallUtils.openUrl(context, getUserInfo().getPublisherInfo().getBottomUrl());
                         onAction();
                     }
                 }
@@ -675,14 +675,14 @@ public abstract class EltetecBaseTabView {
             }
         });
 
-        listViewModel.getItems().observe(getFragmentActivity(), list -> {
+        listViewModel.getCpcItems().observe(getFragmentActivity(), list -> {
             // An empty or null response still becomes a non-null list, which marks the CPC
             // response as received.
             cpcOfferwallItems = new ArrayList<>();
             if (list != null && !list.isEmpty()) {
                 cpcOfferwallItems = list;
             }
-            if (offerwallItems != null && !offerwallItems.isEmpty()) {
+            if (offerwallItems != null) {
                 listLayout();
             }
         });
@@ -694,7 +694,7 @@ public abstract class EltetecBaseTabView {
                 if (apiResult.getCode() == 9999 || apiResult.getCode() == 71) {
                     serverDialogFinish(apiResult.getMessage());
                 } else {
-                    MessageDialogFactory.createDialog(context, apiResult.getMessage()).show();
+                    MessageDialogFactory.fromText(context, apiResult.getMessage()).show();
                 }
             }
         });
@@ -818,7 +818,7 @@ public abstract class EltetecBaseTabView {
         footerLogoText();
 
         // Color index 0 keeps the layout's default tab colors.
-        if(OfferwallUtils.getTabColorIndex(getUserInfo()) != 0){
+        if(OfferwallUtils.getThemeColor(getUserInfo()) != 0){
             // These networks use a fixed point color for the tabs
             if(AdNetworkChecker.isNetworkGroup911608(context)
                     || AdNetworkChecker.isNetwork911088(context)){
@@ -867,13 +867,13 @@ public abstract class EltetecBaseTabView {
 
     private void requestAgreeCheck() {
         if (listViewModel != null) {
-            listViewModel.loadInit(context, getUserInfo());
+            listViewModel.requestInit(context, getUserInfo());
         }
     }
 
     private void requestAgreeUpdate() {
         if (listViewModel != null) {
-            listViewModel.loadAgree(context, getUserInfo());
+            listViewModel.requestAgree(context, getUserInfo());
         }
     }
 
@@ -925,7 +925,7 @@ public abstract class EltetecBaseTabView {
         // More than 4 tabs scroll by default. The overscroll tab config raises the limit to more
         // than 8.
         boolean overScrollTab = tabGroupSize > 4;
-        if (OfferwallUtils.hasTabConfig(getUserInfo())) {
+        if (OfferwallUtils.h(getUserInfo())) {
             overScrollTab = getUserInfo().getTabConfig().isOverScrollTab() ? tabGroupSize > 8 : overScrollTab;
         }
         // Fold phones keep fixed tabs unless there are 7 or more
@@ -1030,7 +1030,7 @@ public abstract class EltetecBaseTabView {
         // be non-null.
         adidDialog = DialogHelper.createAgreeDialog(context, getUserInfo().getTabConfig().isOverScrollTab(), offerwallAgree.getAgreeText(), new AdIdDialogListener() {
             @Override
-            public void onDenied() {
+            public void onReject() {
                 adidDialog.dismiss();
                 OfferwallPrefs.getInstance().setPrivacyAgree(context, false);
                 if (closeImpl != null) {
@@ -1039,7 +1039,7 @@ public abstract class EltetecBaseTabView {
             }
 
             @Override
-            public void onAgreed() {
+            public void onAccept() {
                 Logger2.debug(TAG, "[ELTETEC] isAgreeChecked=" + isAgreeChecked + ", isAgreeCheckdService=" + isAgreeCheckdService);
                 // Consent is saved only when both boxes are checked. Otherwise the tap leaves the
                 // dialog open.
@@ -1055,12 +1055,12 @@ public abstract class EltetecBaseTabView {
             }
 
             @Override
-            public void onServiceChecked(boolean isChecked) {
+            public void onSecondChecked(boolean isChecked) {
                 isAgreeCheckdService = isChecked;
             }
 
             @Override
-            public void onAgreeChecked(boolean isChecked) {
+            public void onFirstChecked(boolean isChecked) {
                 isAgreeChecked = isChecked;
             }
         });
@@ -1068,15 +1068,15 @@ public abstract class EltetecBaseTabView {
     }
 
     private void startThread() {
-        new OfferwallStarter().start(context, getUserInfo(), new OfferwallLoadListener() {
+        new OfferwallStarter().b(context, getUserInfo(), new OfferwallLoadListener() {
             @Override
-            public void onClose() {
+            public void a() {
                 isAdPopup = true;
                 closeView();
             }
 
             @Override
-            public void onLoaded() {
+            public void b() {
                 isAdPopup = true;
                 refreshOfferwall();
             }
@@ -1160,9 +1160,9 @@ public abstract class EltetecBaseTabView {
 
     private void footerLogoText(){
         if(eltetecFooterLogo != null
-                && OfferwallUtils.isUserValid(getUserInfo())
-                && !TextUtils.isEmpty(getUserInfo().getLogoInfo().getLogoText())){
-            eltetecFooterLogo.setText(getUserInfo().getLogoInfo().getLogoText());
+                && OfferwallUtils.g(getUserInfo())
+                && !TextUtils.isEmpty(getUserInfo().getPublisherInfo().getBottomText())){
+            eltetecFooterLogo.setText(getUserInfo().getPublisherInfo().getBottomText());
         }
     }
 

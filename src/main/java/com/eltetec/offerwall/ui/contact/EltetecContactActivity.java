@@ -102,7 +102,7 @@ public class EltetecContactActivity extends EltetecRootActivity
     }
 
     private void trackContactOpen() {
-        OfferwallUtils.applyUserSettings(this, contactData);
+        OfferwallUtils.applyDarkMode(this, contactData);
     }
 
     private void bindViews() {
@@ -113,7 +113,7 @@ public class EltetecContactActivity extends EltetecRootActivity
     }
 
     private void finishWithoutContact() {
-        OfferwallUtils.handleInvalidUser(this);
+        OfferwallUtils.showInfoNotFound(this);
         finish();
     }
 
@@ -237,9 +237,9 @@ public class EltetecContactActivity extends EltetecRootActivity
                         this,
                         showDialog -> {
                             if (showDialog) {
-                                OfferwallUtils.showDialog(dialog);
+                                OfferwallUtils.showDialog(getDialog());
                             } else {
-                                OfferwallUtils.dismissDialog(dialog);
+                                OfferwallUtils.dismissDialog(getDialog());
                             }
                         });
     }
@@ -300,32 +300,12 @@ public class EltetecContactActivity extends EltetecRootActivity
         }
     }
 
-    /**
-     * The network checks run in order and the first match decides the header layout. Later groups
-     * are used only when isAnyNetwork is false.
-     */
     private void addHeaderView() {
         LayoutInflater inflater =
                 (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so layout params from the root of the header XML are not
         // applied before addView.
-        if (AdNetworkChecker.isAnyNetwork(this)) {
-            headerLayout.addView(
-                    inflater.inflate(R.layout.eltetec_header_category, null, false));
-        } else if (AdNetworkChecker.isNetwork911088(this)) {
-            headerLayout.addView(
-                    inflater.inflate(R.layout.eltetec_header_lpoint, null, false));
-        } else if (AdNetworkChecker.isNetworkGroup911585(this)) {
-            headerLayout.addView(
-                    inflater.inflate(R.layout.eltetec_header_ibk, null, false));
-        } else if (AdNetworkChecker.isNetworkGroup912021(this)) {
-            headerLayout.addView(
-                    inflater.inflate(R.layout.eltetec_header_naverpay, null, false));
-        } else {
-            headerLayout.addView(
-                    inflater.inflate(R.layout.eltetec_header_default, null, false));
-        }
-
+        headerLayout.addView(inflater.inflate(getHeaderLayoutId(), null, false));
     }
 
     private void bindBackButton() {
@@ -344,7 +324,7 @@ public class EltetecContactActivity extends EltetecRootActivity
      */
     protected void releaseContact() {
         if (contactData != null && directContact) {
-            OfferwallUtils.releaseUserInfo(contactData);
+            OfferwallUtils.release(contactData);
         }
     }
 
@@ -446,7 +426,7 @@ public class EltetecContactActivity extends EltetecRootActivity
             backCallback.handleOnBackPressed();
         } else {
             OfferwallPrefs.getInstance().setCloseOfferwallList(this, true);
-            OfferwallUtils.finishActivity(this);
+            OfferwallUtils.forceClose(this);
         }
     }
 

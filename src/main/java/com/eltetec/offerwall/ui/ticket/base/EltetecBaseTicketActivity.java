@@ -61,7 +61,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         if (menuButton != null) {
             menuButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onSingleClick(View view) {
                     Logger2.debug(TAG, "[ELTETEC] go to contact");
                     Intent intent = createContactIntent(EltetecBaseTicketActivity.this);
                     launchForResult(intent);
@@ -72,7 +72,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         if (ticketCard != null) {
             ticketCard.setOnClickListener(new ClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onSingleClick(View view) {
                     Intent intent = createPointIntent(EltetecBaseTicketActivity.this);
                     // A subclass may return null to turn off navigation from the ticket card.
                     if (intent != null) {
@@ -85,7 +85,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         // eltetec_more and eltetec_history.
         moreCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onSingleClick(View view) {
                 //포인트,쿠폰 숨기기
                 ticketInfo.getTabState().setShowCoupons(false);
                 ticketInfo.getTabState().setShowHistory(true);
@@ -101,7 +101,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         });
         historyLayout.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onSingleClick(View view) {
                 Intent intent = createHistoryIntent(EltetecBaseTicketActivity.this);
                 launchForResult(intent);
             }
@@ -150,7 +150,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         super.onDestroy();
         // Clears the shared ticketInfo user data when this screen is destroyed; other ticket
         // screens still running afterwards see the cleared state.
-        OfferwallUtils.clearUserInfo(ticketInfo);
+        OfferwallUtils.release(ticketInfo);
     }
 
     @Override
@@ -179,14 +179,14 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
             updateUi();
             // An empty or null category list leaves the previous adapter contents untouched
             // instead of clearing them.
-            if (ticketData.getCategories() != null && ticketData.getCategories().size() > 0) {
-                onCouponsLoaded(ticketData.getCategories());
+            if (ticketData.getGlobalTopItems() != null && ticketData.getGlobalTopItems().size() > 0) {
+                onCouponsLoaded(ticketData.getGlobalTopItems());
             }
             onDataLoaded();
         });
-        viewModel.getResult().observe(this, result -> {
+        viewModel.getError().observe(this, result -> {
             if (result != null && !TextUtils.isEmpty(result.getMessage())) {
-                MessageDialogFactory.createMessageDialog(this, result.getMessage()).show();
+                MessageDialogFactory.fromText(this, result.getMessage()).show();
             }
             // Any result emission closes the screen, with or without a message; the dialog is
             // shown first so it can appear as the activity finishes.
@@ -196,7 +196,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
             if (isLoading) {
                 OfferwallUtils.showDialog(loadingDialog);
             } else {
-                OfferwallUtils.hideDialog(loadingDialog);
+                OfferwallUtils.dismissDialog(loadingDialog);
             }
         });
     }
@@ -204,7 +204,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
     public void updateUi() {
         updateMenuVisibility();
 
-        int colorInt = OfferwallUtils.getPointColor(ticketInfo);
+        int colorInt = OfferwallUtils.getThemeColor(ticketInfo);
         if (ticketCard != null) {
             ticketCard.setCardBackgroundColor(colorInt);
         }
@@ -215,7 +215,7 @@ public abstract class EltetecBaseTicketActivity extends EltetecCommonTicketActiv
         updateTitle();
 
         // The page index is what is shown and passed on as the user's point.
-        pointText.setText(OfferwallUtils.formatPoint(ticketData.getPageIndex()));
+        pointText.setText(OfferwallUtils.formatNumber(ticketData.getPageIndex()));
 
         String ticketCount = OfferwallUtils.formatTicketCount(ticketInfo);
         myPointText.setText(getString(R.string.eltetec_offerwall_ticket_my_ticket, ticketCount));

@@ -36,7 +36,7 @@ public abstract class EltetecBaseTicketAuthResultActivity extends EltetecCommonT
         if (confirmCard != null) {
             confirmCard.setOnClickListener(new ClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onSingleClick(View view) {
                     goToMain();
                 }
             });
@@ -45,7 +45,7 @@ public abstract class EltetecBaseTicketAuthResultActivity extends EltetecCommonT
         // backButton is used without a null check, so the parent must always provide it.
         backButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onSingleClick(View view) {
                 goToMain();
             }
         });
@@ -87,7 +87,7 @@ public abstract class EltetecBaseTicketAuthResultActivity extends EltetecCommonT
 
     public void updateCardColor() {
         updateMenuVisibility();
-        int colorInt = OfferwallUtils.getPointColor(ticketInfo);
+        int colorInt = OfferwallUtils.getThemeColor(ticketInfo);
         // confirmCard is dereferenced directly, so the layout must include eltetec_confirm.
         confirmCard.setCardBackgroundColor(colorInt);
     }

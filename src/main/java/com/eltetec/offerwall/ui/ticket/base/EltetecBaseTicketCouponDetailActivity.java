@@ -50,13 +50,13 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
 
         menuButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onSingleClick(View view) {
                 startNextActivity(createListIntent(EltetecBaseTicketCouponDetailActivity.this));
             }
         });
         confirmCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onSingleClick(View view) {
                 // 사용가능한 쿠폰 포인트
                 if (userPoint >= couponPoint) {
                     Intent intent = createCouponIntent(EltetecBaseTicketCouponDetailActivity.this);
@@ -70,9 +70,9 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
                     String ticketStr = OfferwallUtils.formatTicketCount(ticketInfo);
                     String endPhrase1 = getString(R.string.point_unit_endword3);
                     String endPhrase2 = getString(R.string.point_unit_endword4);
-                    String formatPointStr = OfferwallUtils.formatPointWithUnit(ticketStr, endPhrase1, endPhrase2);
+                    String formatPointStr = OfferwallUtils.appendEndWord(ticketStr, endPhrase1, endPhrase2);
                     String message = String.format(text, formatPointStr);
-                    MessageDialogFactory.createMessageDialog(EltetecBaseTicketCouponDetailActivity.this, message)
+                    MessageDialogFactory.fromText(EltetecBaseTicketCouponDetailActivity.this, message)
                             .show();
                 }
             }
@@ -142,7 +142,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
         setTitleText(R.string.eltetec_offerwall_ticket_coupon);
         menuButton.setVisibility(View.VISIBLE);
 
-        int colorInt = OfferwallUtils.getPointColor(ticketInfo);
+        int colorInt = OfferwallUtils.getThemeColor(ticketInfo);
         confirmCard.setCardBackgroundColor(colorInt);
         if (pointText != null) {
             pointText.setTextColor(colorInt);
@@ -162,9 +162,9 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
                 bindCoupon(data);
             }
         });
-        viewModel.getResult().observe(this, result -> {
+        viewModel.getError().observe(this, result -> {
             if (result != null && !TextUtils.isEmpty(result.getMessage())) {
-                MessageDialogFactory.createMessageDialog(this, result.getMessage()).show();
+                MessageDialogFactory.fromText(this, result.getMessage()).show();
             }
             // Any result emission ends the screen after the optional message is shown.
             finish();
@@ -173,7 +173,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
             if (isLoading) {
                 OfferwallUtils.showDialog(loadingDialog);
             } else {
-                OfferwallUtils.hideDialog(loadingDialog);
+                OfferwallUtils.dismissDialog(loadingDialog);
             }
         });
     }
@@ -193,7 +193,7 @@ public abstract class EltetecBaseTicketCouponDetailActivity extends EltetecCommo
         // descText has no null check, so the layout must include eltetec_desc.
         descText.setText(coupon.getDescription());
         if (pointText != null) {
-            pointText.setText(OfferwallUtils.formatPointText(couponPoint, ticketInfo));
+            pointText.setText(OfferwallUtils.formatPoint(couponPoint, ticketInfo));
         }
     }
 

@@ -96,7 +96,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
 
         // Any error closes the screen. A message dialog is shown first only when the error carries
         // text.
-        viewModel.getErrorResult().observe(this, resultInfo -> {
+        viewModel.getError().observe(this, resultInfo -> {
             if (resultInfo != null && !TextUtils.isEmpty(resultInfo.getMessage())) {
                 MessageDialogFactory.fromText(this, resultInfo.getMessage()).show();
             }
@@ -130,13 +130,13 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         // every history layout must contain eltetec_menu.
         menuButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 launchForResult(createNextIntent(EltetecBaseTicketHistoryActivity.this));
             }
         });
         searchFilterCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 createSearchDialog().show();
             }
         });
@@ -186,7 +186,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         int bgColor = OfferwallUtils.getThemeColor(ticketInfo);
         searchFilterCard.setCardBackgroundColor(bgColor);
 
-        Object point = OfferwallUtils.getMyPointText(ticketInfo);
+        Object point = OfferwallUtils.formatTicketCount(ticketInfo);
         myPointText.setText(getString(R.string.eltetec_offerwall_ticket_history_my_ticket, point));
     }
 
@@ -201,7 +201,7 @@ public abstract class EltetecBaseTicketHistoryActivity extends EltetecCommonTick
         return DialogHelper.createTicketSearchDialog(this, dialogType,
                 periodIndex, conditionIndex, ticketInfo, titleRes, okRes, new FilterSelectListener() {
                     @Override
-                    public void onSelected(int periodIndex, int conditionIndex) {
+                    public void onFilterSelected(int periodIndex, int conditionIndex) {
                         EltetecBaseTicketHistoryActivity.this.periodIndex = periodIndex;
                         EltetecBaseTicketHistoryActivity.this.conditionIndex = conditionIndex;
                         // The dialog's indexes go straight into values(), so they must fall within

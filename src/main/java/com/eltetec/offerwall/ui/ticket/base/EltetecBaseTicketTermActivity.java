@@ -48,9 +48,9 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
      * can run twice and start the next screen twice.
      */
     private void observeViewModel() {
-        viewModel.getAgreeResult().observe(this, agreeResult -> proceedWithAgreement());
+        viewModel.getAgreed().observe(this, agreeResult -> proceedWithAgreement());
 
-        viewModel.getAgreeChildResult().observe(this, agreeChildResult -> proceedWithAgreement());
+        viewModel.getError().observe(this, agreeChildResult -> proceedWithAgreement());
 
         viewModel.getLoading().observe(this, isLoading -> {
             if (isLoading) {
@@ -63,7 +63,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
 
     private void requestTerms() {
         if (viewModel != null) {
-            viewModel.requestTerms(this, ticketInfo);
+            viewModel.requestAgree(this, ticketInfo);
         }
     }
 
@@ -73,15 +73,15 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
      */
     private void proceedWithAgreement() {
         OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.start(this, ticketInfo, new OfferwallLoadListener() {
+        offerwallStarter.b(this, ticketInfo, new OfferwallLoadListener() {
             @Override
-            public void onSuccess() {
+            public void b() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
 
             @Override
-            public void onFailure() {
+            public void a() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
@@ -104,7 +104,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         super.setupClickListeners();
         agreeButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // The country code fills the path. For example, "kr" gives .../etc/kr/agree.html.
                 String url = String.format("https://terms.example/etc/%s/agree.html", getCountryCode());
                 OfferwallUtils.openUrl(EltetecBaseTicketTermActivity.this, url);
@@ -112,20 +112,20 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         });
         privacyButton.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 String url = String.format("https://terms.example/etc/%s/privacy.html", getCountryCode());
                 OfferwallUtils.openUrl(EltetecBaseTicketTermActivity.this, url);
             }
         });
         cancelCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 finish();
             }
         });
         okCard.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // Both checkboxes must be ticked. The agreed flag is stored before the request is
                 // sent, so it stays set even if the request later fails.
                 boolean allChecked1 = agreeCheck1.isChecked();

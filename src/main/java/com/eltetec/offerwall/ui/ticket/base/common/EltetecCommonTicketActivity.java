@@ -85,7 +85,7 @@ public abstract class EltetecCommonTicketActivity extends EltetecRootActivity {
         if (backButton != null) {
             backButton.setOnClickListener(new ClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onSingleClick(View v) {
                     finish();
                 }
             });

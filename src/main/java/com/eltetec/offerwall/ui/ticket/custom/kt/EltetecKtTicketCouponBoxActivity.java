@@ -215,7 +215,7 @@ public class EltetecKtTicketCouponBoxActivity extends EltetecCommonTicketActivit
 
         couponViewModel.getError().observe(this, result -> {
             if (result != null && !TextUtils.isEmpty(result.getMessage())) {
-                MessageDialogFactory.fromMessage(this, result.getMessage()).show();
+                MessageDialogFactory.fromText(this, result.getMessage()).show();
             }
             // Any error closes the screen, even when there is no message to show.
             finish();

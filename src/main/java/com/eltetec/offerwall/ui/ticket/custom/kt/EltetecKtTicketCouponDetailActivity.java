@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.CouponDetail;
 import com.eltetec.offerwall.core.CouponItem;
 import com.eltetec.offerwall.core.DialogHelper;
 import com.eltetec.offerwall.core.OfferwallUtils;
@@ -134,7 +133,7 @@ public class EltetecKtTicketCouponDetailActivity extends EltetecBaseTicketCoupon
      * 쿠폰 타입이 1이면 일반 쿠폰, 그 외에는 모바일 쿠폰으로 약관 처리 변경
      */
     @Override
-    public void bindCoupon(CouponDetail coupon) {
+    public void bindCoupon(CouponItem coupon) {
         super.bindCoupon(coupon);
 
         nameText.setText(coupon.getName());

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.ClickListener;
-import com.eltetec.offerwall.core.ConfirmDialogListener;
+import com.eltetec.offerwall.core.ConfirmListener;
 import com.eltetec.offerwall.core.CouponItem;
 import com.eltetec.offerwall.core.DialogHelper;
 import com.eltetec.offerwall.core.OfferwallUtils;
@@ -92,7 +92,7 @@ public class EltetecKtTicketMobileCouponExchangeActivity extends EltetecBaseTick
             @Override
             public void onSingleClick(View v) {
                 String link = String.format("https://offerwall.adplatform.example/etc/%s/privacy-telco.html", "YOUR_PUBLISHER_CODE");
-                OfferwallUtils.openBrowser(EltetecKtTicketMobileCouponExchangeActivity.this, link);
+                OfferwallUtils.openUrl(EltetecKtTicketMobileCouponExchangeActivity.this, link);
             }
         });
 
@@ -140,7 +140,7 @@ public class EltetecKtTicketMobileCouponExchangeActivity extends EltetecBaseTick
     private void showExchangeConfirm(String phoneNum) {
         DialogHelper.createTicketAuthDialog(EltetecKtTicketMobileCouponExchangeActivity.this, ticketInfo,
                 R.string.eltetec_offerwall_dialog_cancel,
-                R.string.eltetec_offerwall_ticket_auth_exchange, phoneNum, new ConfirmDialogListener() {
+                R.string.eltetec_offerwall_ticket_auth_exchange, phoneNum, new ConfirmListener() {
                     @Override
                     public void onCancel() {
                     }

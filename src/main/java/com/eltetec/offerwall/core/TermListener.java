@@ -1,0 +1,10 @@
+package com.eltetec.offerwall.core;
+
+/** The terms dialog: cancel, confirm, or open the terms. */
+public interface TermListener {
+    void onCancel();
+
+    void onConfirm();
+
+    void onTermClick();
+}
