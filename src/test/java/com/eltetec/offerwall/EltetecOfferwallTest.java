@@ -2,6 +2,7 @@ package com.eltetec.offerwall;
 
 import static com.eltetec.offerwall.LocalServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -182,5 +183,17 @@ public class EltetecOfferwallTest {
         received.set(null);
         offerwall.getAdPoint(app, "adid-1", received::set);
         assertEquals(0, received.get().getFinancePoint());
+    }
+
+    @Test
+    public void ticketTermsAgreedByAnotherUserNoLongerHold() {
+        OfferwallPrefs.getInstance().setTermAgreed(app, true);
+        OfferwallPrefs.getInstance().setAgreedUsrKey(app, "user1");
+        offerwall.init(app, AdNetworkChecker.KT_TICKET_KEY, "user1");
+        assertTrue(OfferwallPrefs.getInstance().isTermAgreed(app));
+        offerwall.init(app, "900001", "user2");
+        assertTrue("other publishers keep it", OfferwallPrefs.getInstance().isTermAgreed(app));
+        offerwall.init(app, AdNetworkChecker.KT_TICKET_KEY, "user2");
+        assertFalse(OfferwallPrefs.getInstance().isTermAgreed(app));
     }
 }

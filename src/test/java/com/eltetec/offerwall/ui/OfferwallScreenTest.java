@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.eltetec.offerwall.LocalServer;
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.OfferAdapter;
 import com.eltetec.offerwall.core.OfferwallPrefs;
+import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -106,6 +108,7 @@ public class OfferwallScreenTest {
                 Json.offer("B", "b", 300, "CPA", false), Json.offer("C", "c", 200, "CPA", false))));
         EltetecDefaultActivity activity = open().get();
         assertEquals("[A, B, C]", shown(activity, 0).toString());
+        assertEquals("the server's title fills the header", "Wall", ((TextView) activity.findViewById(R.id.eltetec_header_title)).getText().toString());
         RecyclerView list = list(activity);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[B, C, A]", shown(activity, 0).toString());
@@ -197,5 +200,24 @@ public class OfferwallScreenTest {
         shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("ELTETEC_OFFERWALL_APP_KEY", "B"));
         assertEquals("[A]", shown(activity, 0).toString());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void withdrawingConsentOnTheContactScreenClosesTheOfferwall() {
+        server.answer("/new/offerSDK_v3.pin", Json.list(Json.offer("A", "a", 100, "CPA", false)))
+                .answer("/new/history.pin", "{'code':0,'list':[{'title':'Quiz','date':'20240102','point':10}]}");
+        ActivityController<EltetecDefaultActivity> controller = open();
+        EltetecDefaultActivity activity = controller.get();
+        assertEquals("[A]", shown(activity, 0).toString());
+        activity.findViewById(R.id.eltetec_contact).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        EltetecContactActivity contact = Robolectric.buildActivity(EltetecContactActivity.class, intent).setup().get();
+        assertEquals("the offerwall's contact screen has the history tab", 2, ((TabLayout) contact.findViewById(R.id.eltetec_tab)).getTabCount());
+        contact.findViewById(R.id.eltetec_contact_cancel).performClick();
+        assertTrue(contact.isFinishing());
+        assertFalse(OfferwallPrefs.getInstance().isPrivacyAgree(app));
+
+        controller.pause().resume();
+        assertTrue(activity.isFinishing());
     }
 }
