@@ -3,7 +3,8 @@ package com.eltetec.offerwall.core;
 import java.util.List;
 
 /**
- * What an offer asks and shows: titles, texts, images, the click and impression URLs, and its state (status 0 not joined, 1 joined; completed).
+ * What an offer asks and shows: titles, texts, images, the click and impression URLs, and its
+ * state (status 0 not joined, 1 joined; completed).
  */
 public class AdInfo {
     private String title;
@@ -110,16 +111,8 @@ public class AdInfo {
         this.noticeDesc = noticeDesc;
     }
 
-    public int getOrder() {
-        return order;
-    }
-
     public void setOrder(int order) {
         this.order = order;
-    }
-
-    public int getSuccessCount() {
-        return successCount;
     }
 
     public void setSuccessCount(int successCount) {

@@ -3,7 +3,8 @@ package com.eltetec.offerwall.core;
 import java.io.Serializable;
 
 /**
- * The init answer: the publisher's color, title and point unit, and whether the user must agree first (with the text to show).
+ * The init answer: the publisher's color, title and point unit, and whether the user must agree
+ * first (with the text to show).
  */
 public class AgreeState implements Serializable {
     private String color;
@@ -15,24 +16,12 @@ public class AgreeState implements Serializable {
     private boolean privacyAgree;
     private boolean thirdPartyAgree;
 
-    public String getColor() {
-        return color;
-    }
-
     public void setColor(String color) {
         this.color = color;
     }
 
-    public String getTopTitle() {
-        return topTitle;
-    }
-
     public void setTopTitle(String topTitle) {
         this.topTitle = topTitle;
-    }
-
-    public String getPointUnit() {
-        return pointUnit;
     }
 
     public void setPointUnit(String pointUnit) {

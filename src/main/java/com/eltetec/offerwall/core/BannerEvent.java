@@ -1,7 +1,8 @@
 package com.eltetec.offerwall.core;
 
 /**
- * A text banner: where it leads (is_out_link 0 offer detail, 2 banner action, else the URL) and its titles.
+ * A text banner: where it leads (is_out_link 0 offer detail, 2 banner action, else the URL) and
+ * its titles.
  */
 public class BannerEvent {
     private String appKey;

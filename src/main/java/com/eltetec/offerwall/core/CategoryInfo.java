@@ -1,7 +1,8 @@
 package com.eltetec.offerwall.core;
 
 /**
- * An offer's kind: its ad flag (CPI, CPA, CPC, ...), whether it is CPS, its main and sub category and the category label and code.
+ * An offer's kind: its ad flag (CPI, CPA, CPC, ...), whether it is CPS, its main and sub category
+ * and the category label and code.
  */
 public class CategoryInfo {
     private String adFlag;
@@ -49,10 +50,6 @@ public class CategoryInfo {
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
-    }
-
-    public int getCategoryCode() {
-        return categoryCode;
     }
 
     public void setCategoryCode(int categoryCode) {

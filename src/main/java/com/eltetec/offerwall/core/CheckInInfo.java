@@ -28,10 +28,6 @@ public class CheckInInfo {
         this.bannerText = bannerText;
     }
 
-    public String getIconText() {
-        return iconText;
-    }
-
     public void setIconText(String iconText) {
         this.iconText = iconText;
     }
@@ -50,10 +46,6 @@ public class CheckInInfo {
 
     public void setIconImage(String iconImage) {
         this.iconImage = iconImage;
-    }
-
-    public boolean isBorder() {
-        return border;
     }
 
     public void setBorder(boolean border) {

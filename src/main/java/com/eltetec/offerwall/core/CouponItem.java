@@ -3,7 +3,8 @@ package com.eltetec.offerwall.core;
 import java.io.Serializable;
 
 /**
- * A ticket coupon: what it is, what it costs, and once bought its number, dates and shop link. Type 1 is a regular coupon, others are mobile coupons.
+ * A ticket coupon: what it is, what it costs, and once bought its number, dates and shop link.
+ * Type 1 is a regular coupon, others are mobile coupons.
  */
 public class CouponItem implements Serializable {
     public static final String EXTRA_NAME = "ELTETEC_OFFERWALL_COUPON_ITEM";

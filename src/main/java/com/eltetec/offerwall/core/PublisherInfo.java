@@ -52,16 +52,8 @@ public class PublisherInfo implements Serializable {
         this.pointUnit = pointUnit;
     }
 
-    public int getTotalPoint() {
-        return totalPoint;
-    }
-
     public void setTotalPoint(int totalPoint) {
         this.totalPoint = totalPoint;
-    }
-
-    public boolean isEventEnabled() {
-        return eventEnabled;
     }
 
     public void setEventEnabled(boolean eventEnabled) {

@@ -9,10 +9,6 @@ public class RewardInfo {
     private String eventCoin;
     private int eventCoinInt;
 
-    public String getCoin() {
-        return coin;
-    }
-
     public void setCoin(String coin) {
         this.coin = coin;
     }
@@ -25,16 +21,8 @@ public class RewardInfo {
         this.coinInt = coinInt;
     }
 
-    public String getEventCoin() {
-        return eventCoin;
-    }
-
     public void setEventCoin(String eventCoin) {
         this.eventCoin = eventCoin;
-    }
-
-    public int getEventCoinInt() {
-        return eventCoinInt;
     }
 
     public void setEventCoinInt(int eventCoinInt) {

@@ -132,10 +132,6 @@ public class UserInfo implements Serializable {
         return usrKey;
     }
 
-    public String getAdid() {
-        return adid;
-    }
-
     public void setAdid(String adid) {
         this.adid = adid;
     }
