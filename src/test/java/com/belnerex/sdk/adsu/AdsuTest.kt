@@ -152,7 +152,7 @@ class AdsuTest {
         ShadowAdIdClient.id = null
         UAdConfigBuilder(ctx, "app-key").build()
         val prefs = PrefsStore(ctx)
-        await("device id") { prefs.getData("dvid", "") != "" }
+        await("device id") { prefs.getData("gaid", "") != "" }
         assertEquals(prefs.getData("dvid", ""), prefs.getData("gaid", ""))
     }
 
