@@ -6,7 +6,7 @@ public class AdRequest {
 
     protected AdRequest() {}
 
-    public static class Builder {
+    public static class Builder extends AbstractAdRequestBuilder<Builder> {
         public AdRequest build() {
             return new AdRequest();
         }
