@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding: a method call as it arrives on a MethodChannel.
+// Stand-in for the Flutter embedding: a call from the Dart side, its method name and arguments.
 package io.flutter.plugin.common;
 
 import java.util.Map;
@@ -12,6 +12,7 @@ public final class MethodCall {
         this.arguments = arguments;
     }
 
+    /** The named argument, when the arguments are a map; null otherwise. */
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {
         return arguments instanceof Map ? (T) ((Map<?, ?>) arguments).get(key) : null;

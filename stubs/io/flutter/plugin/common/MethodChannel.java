@@ -1,16 +1,16 @@
-// Stand-in for the Flutter embedding: the handler and reply types of a MethodChannel.
+// Stand-in for the Flutter embedding: the reply and handler types of a method channel.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
-    public interface MethodCallHandler {
-        void onMethodCall(MethodCall call, Result result);
-    }
-
     public interface Result {
         void success(Object result);
 
         void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
     }
 }
