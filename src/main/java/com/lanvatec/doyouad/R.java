@@ -5,7 +5,7 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static int zoneId = kr.co.alsatra.palrago.R.attr.zoneId;
+        public static int zoneId = 2130969992;
 
         private attr() {}
     }
@@ -31,9 +31,9 @@ public final class R {
 
     public static final class styleable {
 
-        public static int[] AdView = kr.co.alsatra.palrago.R.styleable.AdView;
+        public static int[] AdView = { 2130969992 };
 
-        public static int AdView_zoneId = kr.co.alsatra.palrago.R.styleable.AdView_zoneId;
+        public static int AdView_zoneId = 0;
 
         private styleable() {}
     }

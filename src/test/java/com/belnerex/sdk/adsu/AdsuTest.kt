@@ -125,13 +125,11 @@ class AdsuTest {
     fun setupWithUmpRunsConsentFlowOnActivity() {
         settingBody = settings("true")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var result: String? = null
-        UAdSetup.initializeAd(activity, config(), object : UAdInitListener {
-            override fun complete() { result = "complete" }
-            override fun failed(msg: String) { result = msg }
-        })
-        await("consent") { result != null }
-        assertEquals("complete", result)
+        val host = Host()
+        val init = UAdSetup::class.java.getDeclaredMethod("initReflection", Activity::class.java, Any::class.java, Any::class.java)
+        init.isAccessible = true
+        init.invoke(null, activity, config(), host)
+        await("consent") { host.success == 1 }
     }
 
     @Test
