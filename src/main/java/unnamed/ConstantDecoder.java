@@ -25,17 +25,7 @@ public final class ConstantDecoder {
     public static String decode(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
     public static String decode(int k1, int k2, int k3, int k4, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeA(byte[] data, int k1, int k2, boolean flag) { throw hidden(); }
-    public static String decodeAfterFourKeys(int k1, int k2, int k3, int k4, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeAfterThreeKeys(int k1, int k2, int k3, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeAfterTwoKeys(int k1, int k2, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeB(int k1, int k2, byte[] data, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeBeforeFourKeys(byte[] data, int k1, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeBeforeThreeKeys(byte[] data, int k1, int k2, int k3, boolean flag) { throw hidden(); }
-    public static String decodeBeforeTwoKeys(byte[] data, int k1, int k2, boolean flag) { throw hidden(); }
-    public static String decodeBetweenKeys(int k1, byte[] data, int k2, boolean flag) { throw hidden(); }
-    public static String decodeBytesFourInts(byte[] data, int k1, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeBytesThreeInts(byte[] data, int k1, int k2, int k3, boolean flag) { throw hidden(); }
-    public static String decodeBytesTwoInts(byte[] data, int k1, int k2, boolean flag) { throw hidden(); }
     public static String decodeC(int k1, int k2, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeD(int k1, int k2, int k3, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeE(int k1, byte[] data, int k2, int k3, boolean flag) { throw hidden(); }
@@ -44,27 +34,16 @@ public final class ConstantDecoder {
     public static String decodeFirst2(byte[] data, int k1, int k2, boolean flag) { throw hidden(); }
     public static String decodeFirst3(byte[] data, int k1, int k2, int k3, boolean flag) { throw hidden(); }
     public static String decodeFirst4(byte[] data, int k1, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeFourIntsBytes(int k1, int k2, int k3, int k4, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeFourKeysDataFifth(int k1, int k2, int k3, int k4, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeFourKeysDataFirst(byte[] data, int k1, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeFourKeysDataFourth(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
-    public static String decodeFourKeysDataSecond(int k1, byte[] data, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeFourKeysDataThird(int k1, int k2, byte[] data, int k3, int k4, boolean flag) { throw hidden(); }
     public static String decodeFourth3(int k1, int k2, int k3, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeFourth4(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
     public static String decodeG(byte[] data, int k1, int k2, int k3, boolean flag) { throw hidden(); }
     public static String decodeH(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
     public static String decodeI(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
-    public static String decodeIntBytesInt(int k1, byte[] data, int k2, boolean flag) { throw hidden(); }
-    public static String decodeIntBytesThreeInts(int k1, byte[] data, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeIntBytesTwoInts(int k1, byte[] data, int k2, int k3, boolean flag) { throw hidden(); }
     public static String decodeJ(int k1, byte[] data, int k2, int k3, int k4, boolean flag) { throw hidden(); }
     public static String decodeK(int k1, byte[] data, int k2, boolean flag) { throw hidden(); }
     public static String decodeKeyed(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
     public static String decodeL(int k1, int k2, int k3, int k4, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeMasked(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
-    public static String decodeOneKeyThenThree(int k1, byte[] data, int k2, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeOneKeyThenTwo(int k1, byte[] data, int k2, int k3, boolean flag) { throw hidden(); }
     public static String decodeSecond2(int k1, byte[] data, int k2, boolean flag) { throw hidden(); }
     public static String decodeSecond3(int k1, byte[] data, int k2, int k3, boolean flag) { throw hidden(); }
     public static String decodeSecond4(int k1, byte[] data, int k2, int k3, int k4, boolean flag) { throw hidden(); }
@@ -84,19 +63,4 @@ public final class ConstantDecoder {
     public static String decodeThird2(int k1, int k2, byte[] data, boolean flag) { throw hidden(); }
     public static String decodeThird3(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
     public static String decodeThird4(int k1, int k2, byte[] data, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeThreeIntsBytes(int k1, int k2, int k3, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeThreeIntsBytesInt(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
-    public static String decodeThreeKeysDataFirst(byte[] data, int k1, int k2, int k3, boolean flag) { throw hidden(); }
-    public static String decodeThreeKeysDataFourth(int k1, int k2, int k3, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeThreeKeysDataSecond(int k1, byte[] data, int k2, int k3, boolean flag) { throw hidden(); }
-    public static String decodeThreeKeysDataThird(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
-    public static String decodeThreeKeysThenOne(int k1, int k2, int k3, byte[] data, int k4, boolean flag) { throw hidden(); }
-    public static String decodeTwoIntsBytes(int k1, int k2, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeTwoIntsBytesInt(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
-    public static String decodeTwoIntsBytesTwoInts(int k1, int k2, byte[] data, int k3, int k4, boolean flag) { throw hidden(); }
-    public static String decodeTwoKeysDataFirst(byte[] data, int k1, int k2, boolean flag) { throw hidden(); }
-    public static String decodeTwoKeysDataSecond(int k1, byte[] data, int k2, boolean flag) { throw hidden(); }
-    public static String decodeTwoKeysDataThird(int k1, int k2, byte[] data, boolean flag) { throw hidden(); }
-    public static String decodeTwoKeysThenOne(int k1, int k2, byte[] data, int k3, boolean flag) { throw hidden(); }
-    public static String decodeTwoKeysThenTwo(int k1, int k2, byte[] data, int k3, int k4, boolean flag) { throw hidden(); }
 }

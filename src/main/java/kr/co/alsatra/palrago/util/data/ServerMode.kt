@@ -1,7 +1,6 @@
 package kr.co.alsatra.palrago.util.data
 
-/** D: development servers, R: release servers. */
+/** R: release servers. */
 enum class ServerMode {
-    D,
     R
 }
