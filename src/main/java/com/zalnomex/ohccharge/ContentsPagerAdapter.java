@@ -13,12 +13,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 public class ContentsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final int pageCount;
-    Context context;
 
     public ContentsPagerAdapter(FragmentManager fm, int pageCount, Context context) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pageCount = pageCount;
-        this.context = context;
     }
 
     @NonNull

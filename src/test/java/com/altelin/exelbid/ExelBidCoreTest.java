@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.altelin.exelbid.common.ExelBidError;
 import com.altelin.exelbid.lib.event.ImpressionTracker;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -103,18 +102,15 @@ public class ExelBidCoreTest {
         assertEquals(ExelBidError.NETWORK_RESPONSE, results.get(0));
     }
 
-    /** Tracks a 100x100 view for 1.5 s of real time (the tracker reads the wall clock). */
-    private List<String> track(int visibility) throws InterruptedException {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        View view = new View(controller.get()) {
+    private static List<String> track(LinearLayout layout, int visibility) {
+        View view = new View(layout.getContext()) {
             @Override
             public int getWindowVisibility() {
                 return View.VISIBLE; // the test host never marks its window visible
             }
         };
         view.setVisibility(visibility);
-        controller.get().setContentView(view, new FrameLayout.LayoutParams(100, 100));
-        shadowOf(Looper.getMainLooper()).idle();
+        layout.addView(view, new LinearLayout.LayoutParams(100, 100));
         final List<String> events = new ArrayList<>();
         new ImpressionTracker(view, new ImpressionTracker.ImpressionListener() {
             public void onImpression() { events.add("imp"); }
@@ -123,21 +119,24 @@ public class ExelBidCoreTest {
 
             public void onViewableImpressionMRC100() { events.add("100"); }
         }).startTracking(1000);
-        for (int i = 0; i < 6; i++) {
-            if (i == 2) assertTrue(events.isEmpty());
-            Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
         return events;
     }
 
+    /** The tracker reads the wall clock, so 1.5 s of real time pass, polled as the handler would. */
     @Test
-    public void impressionTrackerReportsAfterTheExposureTime() throws Exception {
-        assertEquals(List.of("imp", "50", "100"), track(View.VISIBLE));
-    }
-
-    @Test
-    public void impressionTrackerIgnoresAHiddenView() throws Exception {
-        assertTrue(track(View.INVISIBLE).isEmpty());
+    public void impressionTrackerReportsAShownViewAfterTheExposureTime() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout layout = new LinearLayout(activity);
+        activity.setContentView(layout);
+        List<String> shown = track(layout, View.VISIBLE);
+        List<String> hidden = track(layout, View.INVISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.isEmpty());
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertEquals(List.of("imp", "50", "100"), shown);
+        assertTrue(hidden.isEmpty());
     }
 }

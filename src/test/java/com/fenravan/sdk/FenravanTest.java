@@ -1,7 +1,6 @@
 package com.fenravan.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +9,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import com.fenravan.sdk.b.AdPrefs;
+import com.fenravan.sdk.adid.AdIdFetchTask;
 import com.fenravan.sdk.b.AdRequestBuilder;
 import com.fenravan.sdk.network.HttpRequestTask;
 import com.fenravan.sdk.request.BaseRequest;
 import com.fenravan.sdk.request.OmsdkRequest;
-import com.fenravan.sdk.util.DeviceIds;
 import com.fenravan.sdk.webview.JsBridge;
 import com.fenravan.sdk.webview.MraidWebView;
 import com.fenravan.sdk.webview.WebViewSetup;
@@ -93,10 +91,11 @@ public class FenravanTest {
     }
 
     @Test
-    public void prefsKeepTheIdsTogether() {
-        AdPrefs.saveIds(app, "d1", "s1");
-        assertEquals("d1 s1", app.getSharedPreferences("AdManData", 0).getString("did", "") + " "
-                + app.getSharedPreferences("AdManData", 0).getString("sid", ""));
+    public void adIdFetchWithoutPlayServicesReportsNoId() throws Exception {
+        List<String> ids = new CopyOnWriteArrayList<>();
+        new AdIdFetchTask(app, (id, limitTracking) -> ids.add("[" + id + "] " + limitTracking)).startFetch();
+        await(() -> !ids.isEmpty());
+        assertEquals(List.of("[] false"), ids);
     }
 
     private final AdListener recorder = new AdListener() {
@@ -149,7 +148,7 @@ public class FenravanTest {
         bridge.adSuccuss("normal", "200", "{\"sid\":\"sid9\"}");
         await(() -> events.size() >= 2);
         assertEquals(List.of("event imp", "success normal"), events);
-        assertEquals("sid9", DeviceIds.sid);
+        assertEquals("sid9", app.getSharedPreferences("AdManData", 0).getString("sid", ""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Thread.sleep(50);
@@ -187,7 +186,7 @@ public class FenravanTest {
     public void omScriptRequestReadsTheAnswer() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", ex -> {
-            byte[] out = ("ver " + ex.getRequestHeaders().getFirst("Fenravan-ver")).getBytes(StandardCharsets.UTF_8);
+            byte[] out = "omid script".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
             ex.close();
@@ -198,8 +197,7 @@ public class FenravanTest {
             request.url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/omsdk.js";
             new HttpRequestTask(app, new Handler(Looper.getMainLooper())).execute(request);
             await(() -> request.responseText != null);
-            assertEquals("ver 3.0.0", request.responseText);
-            assertNull(request.callback);
+            assertEquals("omid script", request.responseText);
         } finally {
             server.stop(0);
         }

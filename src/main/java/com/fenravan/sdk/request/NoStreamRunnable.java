@@ -6,16 +6,16 @@ import android.content.Context;
  * A request without a body holder: its answer is not read, and the callback hears of a failure.
  */
 public final class NoStreamRunnable implements Runnable {
-    public final BaseRequest request;
-    public final Context context;
+    private final Runnable report;
 
     public NoStreamRunnable(BaseRequest request, Context context) {
-        this.request = request;
-        this.context = context;
+        report = () -> {
+            if (request.callback != null) request.callback.listener.onResult(1);
+        };
     }
 
     @Override
     public void run() {
-        if (request.callback != null) request.callback.listener.onResult(1);
+        report.run();
     }
 }

@@ -6,18 +6,16 @@ import android.content.Context;
  * Hands a read answer (request.responseText) on to the request's callback.
  */
 public final class SuccessRunnable implements Runnable {
-    public final BaseRequest request;
-    public final Context context;
-    public final boolean notify;
+    private final Runnable report;
 
     public SuccessRunnable(BaseRequest request, Context context, boolean notify) {
-        this.request = request;
-        this.context = context;
-        this.notify = notify;
+        report = () -> {
+            if (notify && request.callback != null) request.callback.onLoaded();
+        };
     }
 
     @Override
     public void run() {
-        if (notify && request.callback != null) request.callback.onLoaded();
+        report.run();
     }
 }

@@ -6,16 +6,14 @@ import android.webkit.WebView;
  * Runs a "javascript:" call in the creative's page.
  */
 public final class JavascriptCallRunnable implements Runnable {
-    public final StringBuilder script;
-    public final WebView webView;
+    private final Runnable call;
 
     public JavascriptCallRunnable(StringBuilder script, WebView webView) {
-        this.script = script;
-        this.webView = webView;
+        call = () -> webView.loadUrl(script.toString());
     }
 
     @Override
     public void run() {
-        webView.loadUrl(script.toString());
+        call.run();
     }
 }

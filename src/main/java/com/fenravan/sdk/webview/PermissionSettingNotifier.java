@@ -7,21 +7,17 @@ import com.mmc.man.data.AdData;
  */
 public final class PermissionSettingNotifier implements Runnable {
     private final MraidWebView controller;
-    private final AdData adData;
-    private final Object adManView;
+    private final Runnable notice;
 
     public PermissionSettingNotifier(MraidWebView controller, AdData adData, Object adManView) {
         this.controller = controller;
-        this.adData = adData;
-        this.adManView = adManView;
+        notice = () -> {
+            if (controller.adListener != null) controller.adListener.onPermissionSetting(adManView, adData != null ? adData.getId() : "");
+        };
     }
 
     @Override
     public void run() {
-        controller.eventHandler.post(() -> {
-            if (controller.adListener != null) {
-                controller.adListener.onPermissionSetting(adManView, adData != null ? adData.getId() : "");
-            }
-        });
+        controller.eventHandler.post(notice);
     }
 }
