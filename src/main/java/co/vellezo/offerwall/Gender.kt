@@ -4,7 +4,7 @@ package co.vellezo.offerwall
  * The value is what is stored in preferences and compared with an ad's excluded genders.
  */
 enum class Gender(val value: String) {
-    MALE("male"), FEMALE("female"), UNKNOWN("unknown");
+    UNKNOWN("unknown");
 
     companion object {
         @JvmStatic

@@ -23,7 +23,7 @@ class PreferenceManagerTest {
     fun resetForANewUserKeepsBirthYearAndGender() {
         PreferenceManager.setString(Field.USER_ID, "u1")
         PreferenceManager.setInt(Field.BIRTH_YEAR, 1990)
-        PreferenceManager.setString(Field.GENDER, Gender.FEMALE.value)
+        PreferenceManager.setString(Field.GENDER, Gender.UNKNOWN.value)
         PreferenceManager.setHashMap(Field.AD_LIST_EXPIRED_AT, mapOf("all" to 5_000_000_000L))
         assertEquals(5_000_000_000L, PreferenceManager.getHashMap(Field.AD_LIST_EXPIRED_AT)["all"])
 
@@ -31,7 +31,7 @@ class PreferenceManagerTest {
         assertNull(PreferenceManager.getString(Field.USER_ID))
         assertTrue(PreferenceManager.getHashMap(Field.AD_LIST_EXPIRED_AT).isEmpty())
         assertEquals(1990, PreferenceManager.getInt(Field.BIRTH_YEAR, 0))
-        assertEquals(Gender.FEMALE, Gender.fromValue(PreferenceManager.getString(Field.GENDER)!!))
+        assertEquals(Gender.UNKNOWN.value, PreferenceManager.getString(Field.GENDER))
     }
 
     @Test

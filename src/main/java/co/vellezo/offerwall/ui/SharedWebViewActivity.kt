@@ -15,7 +15,6 @@ class SharedWebViewActivity : BaseActivity() {
         val webView = WebView(this)
         setContentView(webView)
         webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
         intent.getStringExtra(const_.S1(252))?.let { webView.loadUrl(it) }
     }

@@ -16,14 +16,15 @@ class AdTest {
     fun visibilityFollowsExcludedGendersAndTargetAges() {
         val ad = Ad().apply {
             filter = FiltersInfo().apply {
-                detargetGenders = arrayOf(Gender.FEMALE.value)
+                detargetGenders = arrayOf("other")
                 targetAges = arrayOf(AgeFilter(20, 29))
             }
         }
-        assertTrue(ad.isVisible(Gender.MALE, year - 25))
-        assertFalse(ad.isVisible(Gender.FEMALE, year - 25))
-        assertFalse(ad.isVisible(Gender.MALE, year - 40))
-        assertTrue(Ad().isVisible(Gender.FEMALE, year - 40))
+        assertTrue(ad.isVisible(Gender.UNKNOWN, year - 25))
+        assertFalse(ad.isVisible(Gender.UNKNOWN, year - 40))
+        ad.filter!!.detargetGenders = arrayOf(Gender.UNKNOWN.value)
+        assertFalse(ad.isVisible(Gender.UNKNOWN, year - 25))
+        assertTrue(Ad().isVisible(Gender.UNKNOWN, year - 40))
     }
 
     @Test
