@@ -5,7 +5,7 @@ class AdError(val code: Int, val message: String) {
     override fun toString() = "AdError(code=$code, message=$message)"
 }
 
-class AppKeySetting(val appID: String, val appSecret: String, val appSecretIV: Boolean)
+class AppKeySetting(appID: String, appSecret: String, appSecretIV: Boolean)
 
 enum class BannerAdSize { W320XH50, W320XH100, W300XH250, DYNAMIC }
 

@@ -7,7 +7,7 @@ import com.zenrovel.adcash.AdError
 import com.zenrovel.adcash.AppKeySetting
 import com.zenrovel.adcash.BannerAdSize
 
-class BannerAdLoader(context: Context, val placementID: String, val size: BannerAdSize, private val listener: BannerListener) {
+class BannerAdLoader(context: Context, placementID: String, size: BannerAdSize, private val listener: BannerListener) {
 
     interface BannerListener {
         fun onLoaded(adView: View, size: BannerAdSize)

@@ -6,7 +6,7 @@ import com.zenrovel.adcash.AdError
 import com.zenrovel.adcash.AppKeySetting
 import com.zenrovel.adcash.InterstitialAdType
 
-class InterstitialAdLoader(activity: Activity, val placementID: String, private val listener: InterstitialListener) {
+class InterstitialAdLoader(activity: Activity, placementID: String, private val listener: InterstitialListener) {
 
     interface InterstitialExecutor {
         fun show()

@@ -7,6 +7,7 @@ import com.zenrovel.pointhome.core.utils.error.PointHomeError
 import com.zenrovel.pointhome.repository.PrefRepository
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
+import com.zenrovel.pointhome.view.PointHomeCustomPresenter
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -61,6 +62,14 @@ class PointHomeSDKTest {
         assertEquals("APPIDTEST", PointHomeServiceData("APPID0001", "s").appID)
         assertEquals("test", PointHomeServiceData("ab", "s").appID)
         PointHomeSDK.setDevelopMode(false)
+    }
+
+    @Test
+    fun customPresenterCountsTheMemberAndSignsItIn() {
+        val data = data()
+        PointHomeCustomPresenter(RuntimeEnvironment.getApplication(), data, null, null).start()
+        waitUntil { data.loginRaw == PROFILE && "/sdk/dau" in server.paths() }
+        assertEquals(setOf("/sdk/dau", "/sdk/settings", "/sdk/encrypt", "/sdk/profile"), server.paths().toSet())
     }
 
     @Test
