@@ -134,7 +134,8 @@ public class OfferwallScreenTest {
 
         OfferwallPrefs.getInstance().setPrivacyAgree(app, false);
         EltetecDefaultActivity second = open().get();
-        await(() -> ShadowDialog.getLatestDialog() != consent && ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != consent && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.eltetec_agree_reject) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.eltetec_agree_reject).performClick();
         assertTrue(second.isFinishing());
     }
