@@ -14,7 +14,7 @@ public final class R {
         private array() {}
 
         public static int g_s_extra_cs_campaign_list_default = 2130903045;
-        public static int g_s_extra_cs_type_list = 2130903046;
+        public static int g_s_extra_cs_type_list = kr.co.alsatra.palrago.R.array.g_s_extra_cs_type_list; // array ids are not pinned (0x7f03 is animator here)
     }
 
     public static final class attr {

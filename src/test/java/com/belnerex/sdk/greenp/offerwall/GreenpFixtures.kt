@@ -5,6 +5,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 import okhttp3.Request
 import okio.Timeout
+import sun.misc.Unsafe
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -36,6 +37,14 @@ class FakeApi(private val bodies: Map<String, String>) {
 }
 
 object GreenpFixtures {
+    /** Points the service holder that the screens read at the double, so no request leaves the JVM. */
+    fun serve(api: FakeApi) = api.also {
+        GreenpServiceHolder.greenpService // the holder is made first, then its (final) field is replaced
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val field = GreenpServiceHolder::class.java.getDeclaredField("greenpService")
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), it.service)
+    }
+
     fun setting(listType: String = "F", os: String = "A", consent: String = "Y", zone: String = "") = """{"rst":"0","data":{
         "list_type":"$listType","color":"#a8d20f","font_color":"#ffffff","small_font_color":"#444444","small_bg_color":"#f8cf1c",
         "btn_color":"#a8d20f","accent_color":"#ff5722","icon_view":"N","icon_img":"","news_view":"N","title":"Test Wall",

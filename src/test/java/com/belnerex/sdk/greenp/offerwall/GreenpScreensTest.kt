@@ -2,14 +2,13 @@ package com.belnerex.sdk.greenp.offerwall
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebView
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.flutter.GreenpFlutter
@@ -21,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +38,9 @@ class GreenpScreensTest {
 
     private fun wall(code: String) = Intent(RuntimeEnvironment.getApplication(), GreenpOfferwallActivity::class.java)
         .putExtra(ExtraArg.ARG_GROUP_CODE.name, code)
+
+    @Before
+    fun noServer() { GreenpFixtures.serve(FakeApi(emptyMap())) }
 
     private fun consentDialog(fragment: Fragment) =
         fragment.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
@@ -86,13 +89,8 @@ class GreenpScreensTest {
     fun agreedWallShowsTheServedAdsInItsList() {
         GreenpFixtures.group("UI4")
         PreferenceStore(RuntimeEnvironment.getApplication(), "UI4").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
-        val api = FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f))))
+        val api = GreenpFixtures.serve(FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f)))))
         val controller = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI4"))
-        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is GreenpMainFragment) ViewModelProvider(f, AdViewModelFactory(AdListManager(api.service)))[AdListViewModel::class.java]
-            }
-        }, false)
         controller.setup()
         idle()
         val list = controller.get().findViewById<RecyclerView>(R.id.g_recycler_view_ad_list)
@@ -119,6 +117,27 @@ class GreenpScreensTest {
         assertEquals("step1\nstep2", text(activity.findViewById(R.id.g_product_desc)))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun stayPageRewardsAfterItsTimeOnceScrolled() {
+        GreenpFixtures.group("UI8")
+        val api = GreenpFixtures.serve(FakeApi(mapOf("sendAdJoinSelf" to """{"rst":"0","grp_key":"g1","time":3000,"url":"http://localhost/news"}""",
+            "sendReward" to """{"rst":"0"}""")))
+        val ad = AdData("8", "NEWS", 1, "1", "1", "", "", "News ad", "", "", 0, 10f, "P", "NEWS", "", "N", 0, 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GreenpProductActivity::class.java)
+            .putExtra("ARG_GROUP_CODE", "UI8").putExtra("ARG_AD_DATA", ad)
+        val controller = Robolectric.buildActivity(GreenpProductActivity::class.java, intent).setup()
+        idle()
+        val activity = controller.get()
+        val card = activity.findViewById<View>(R.id.g_product_stay_complete_card)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertFalse(card.isShown) // the count waits for the first scroll
+        activity.findViewById<WebView>(R.id.g_stay_webview).scrollTo(0, 50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals("g1", (api.sent.single { it.first == "sendReward" }.second as Map<*, *>)["grp_key"])
+        assertTrue(card.isShown)
+        assertEquals("8", shadowOf(activity).resultIntent.getStringExtra("ARG_PRODUCT_RESULT_DATA"))
     }
 
     @Test
