@@ -28,7 +28,7 @@ class FakeCall<T>(private val body: T?, private val failure: Throwable? = null) 
  * the method's response type, and records the parameter map it was sent. Nothing leaves the JVM.
  */
 class FakeApi(private val bodies: Map<String, String>) {
-    val sent = mutableListOf<Pair<String, Any?>>()
+    val sent = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Any?>>() // init registers on the IO dispatcher
     val service = Proxy.newProxyInstance(AdApiService::class.java.classLoader, arrayOf(AdApiService::class.java)) { _, m, args ->
         sent += m.name to args?.last()
         val type = (m.genericReturnType as ParameterizedType).actualTypeArguments[0]

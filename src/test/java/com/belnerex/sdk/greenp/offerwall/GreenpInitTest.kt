@@ -2,6 +2,7 @@ package com.belnerex.sdk.greenp.offerwall
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import android.os.Looper
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GreenpInitTest {
@@ -50,20 +52,20 @@ class GreenpInitTest {
     }
 
     @Test
-    fun registrationStoresTheBuilderAndAnswersTheHost() {
-        val group = GreenpFixtures.group("INIT3", GreenpFixtures.setting().replace("\"imp_chk\":\"N\"", "\"imp_chk\":\"Y\""))
-        val api = FakeApi(mapOf("sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""", "sendVisit" to """{"rst":"0"}"""))
-        val manager = OfferwallManager().apply { _appCode = "INIT3" }
-        val listener = WallSuccessListener(group, ContextRewardCallback(host), api.service, manager, context)
-        RegistRequester(api.service).getRegistData(DeviceRegistParamBase("", "A", "b", "m", "3.5.9"), RegistrationCallback(group, manager, listener))
+    fun initLoadsSettingsRegistersAndAnswersTheHost() {
+        val api = GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting().replace("\"imp_chk\":\"N\"", "\"imp_chk\":\"Y\""),
+            "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""", "sendVisit" to """{"rst":"0"}""")))
+        GreenpReward.init(context, "INIT3", "user1", host)
+        val end = System.currentTimeMillis() + 5000 // registration runs on the IO dispatcher; the visit goes last
+        while (api.sent.none { it.first == "sendVisit" } && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
         assertEquals(listOf(true to "test success!!!"), results)
+        val group = GreenpState.getInstanceByCode("INIT3")
         assertTrue(group.isReturn && group.childMode)
-        OfferwallManager.rewardConvertMap["INIT3"] = manager
-        OfferwallManager.singleCode = "INIT3"
+        assertEquals("user1", group.groupInfo.userId)
         assertSame(OfferwallManager.builderMap["INIT3"], GreenpReward.getOfferwallBuilder())
         // imp_chk "Y" sends the visit with type 1
-        assertEquals("1", (api.sent.last().second as Map<*, *>)["type"])
+        assertEquals("1", (api.sent.single { it.first == "sendVisit" }.second as Map<*, *>)["type"])
     }
 
     @Test

@@ -86,10 +86,11 @@ class GreenpScreensTest {
     }
 
     @Test
-    fun agreedWallShowsTheServedAdsInItsList() {
+    fun agreedWallShowsTheServedAdsAndATapOpensTheProductPage() {
         GreenpFixtures.group("UI4")
         PreferenceStore(RuntimeEnvironment.getApplication(), "UI4").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
-        val api = GreenpFixtures.serve(FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f)))))
+        val api = GreenpFixtures.serve(FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f)),
+            "sendAdJoin" to """{"rst":"0","url":"http://localhost/join"}""")))
         val controller = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI4"))
         controller.setup()
         idle()
@@ -101,6 +102,13 @@ class GreenpScreensTest {
         val titles = (0 until list.childCount).map { text(list.getChildAt(it).findViewById<View>(R.id.g_item_list_sign).findViewById(R.id.g_item_common_sign_title)) }
         assertEquals(listOf("First ad", "Second ad"), titles)
         assertEquals("CPA", (api.sent.first { it.first == "getAds" }.second as Map<*, *>)["cate"])
+
+        list.getChildAt(0).performClick()
+        idle()
+        assertEquals("1", (api.sent.single { it.first == "sendAdJoin" }.second as Map<*, *>)["ads_idx"])
+        val product = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(GreenpProductActivity::class.java.name, product.component!!.className)
+        assertEquals("First ad", (product.getSerializableExtra("ARG_AD_DATA") as AdData).title)
     }
 
     @Test
