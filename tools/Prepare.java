@@ -307,6 +307,13 @@ public class Prepare {
         }
     }
 
+    /**
+     * Types whose shipped type number aapt1 gives them too. attr must be type 1 in aapt1, which the
+     * shipped anim holds, and array, mipmap and xml stand where aapt1 puts other types: their shipped
+     * R fields read the app's R instead.
+     */
+    static final Set<String> PINNABLE = Set.of("color", "dimen", "drawable", "id", "layout", "raw", "string", "style");
+
     /** Ids that the shipped R.java files give, for the resources that src/main/res defines. */
     static String pinnedPublic(Path appRes) throws IOException {
         Map<String, Integer> shipped = new TreeMap<>();
@@ -323,7 +330,7 @@ public class Prepare {
                 Matcher c = cls.matcher(line);
                 if (c.find() && !c.group(1).equals("R")) type = c.group(1);
                 Matcher fm = field.matcher(line);
-                if (type == null || type.equals("attr") || type.equals("styleable") || !fm.find()) continue;
+                if (type == null || !PINNABLE.contains(type) || !fm.find()) continue;
                 String key = type + "/" + fm.group(1);
                 int id = fm.group(2).startsWith("0x") ? (int) Long.parseLong(fm.group(2).substring(2), 16) : Integer.parseInt(fm.group(2));
                 Integer old = shipped.put(key, id);
@@ -351,7 +358,7 @@ public class Prepare {
         Set<String> pinnedByHand = new HashSet<>();
         List<Path> files;
         try (Stream<Path> s = Files.walk(res)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
-        Pattern valueDef = Pattern.compile("<(string|color|dimen|style|integer|bool|drawable|array|string-array|integer-array|plurals|declare-styleable|attr|item)\\b([^>]*)>");
+        Pattern valueDef = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|integer|bool|drawable|array|plurals|declare-styleable|attr|item)\\b([^>]*)>");
         Pattern nameAttr = Pattern.compile("name=\"([^\"]+)\"");
         Pattern typeAttr = Pattern.compile("type=\"([^\"]+)\"");
         Pattern newId = Pattern.compile("@\\+id/([A-Za-z0-9_]+)");
