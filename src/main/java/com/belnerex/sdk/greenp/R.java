@@ -6,8 +6,8 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int slide_in_bottom = 2130772018;
-        public static int slide_out_bottom = 2130772021;
+        public static int slide_in_bottom = kr.co.alsatra.palrago.R.anim.slide_in_bottom;
+        public static int slide_out_bottom = kr.co.alsatra.palrago.R.anim.slide_out_bottom;
     }
 
     public static final class array {
