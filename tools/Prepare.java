@@ -20,6 +20,8 @@ import java.util.zip.*;
  * 4. Mirrors src/main/java into target/app-src with symbolic links, leaving out the files that
  *    tools/excluded-sources.txt names (edit the files under src/main/java, not the links).
  * 5. Writes Robolectric's com/android/tools/test_config.properties.
+ * 6. Makes the stand-in servers' certificate for the host names of stubs/hosts (target/stub-server.p12)
+ *    and the trust store that the test JVM is given (target/stub-trust.p12).
  */
 public class Prepare {
     static Path base, target;
@@ -55,6 +57,32 @@ public class Prepare {
             Files.writeString(stamp, fingerprint);
         }
         writeTestConfig();
+        makeStubCertificate();
+    }
+
+    // ---------------------------------------------------------------- stand-in servers
+
+    static void makeStubCertificate() throws Exception {
+        Path hosts = base.resolve("stubs/hosts"), key = target.resolve("stub-server.p12");
+        Path trust = target.resolve("stub-trust.p12"), cert = target.resolve("stub-server.cer");
+        StringBuilder san = new StringBuilder("SAN=dns:localhost");
+        for (String l : Files.readAllLines(hosts)) {
+            String[] f = l.strip().split("\\s+");
+            for (int i = 1; i < f.length && !f[0].startsWith("#"); i++) san.append(",dns:").append(f[i]);
+        }
+        Path stamp = target.resolve("stub-server.san");
+        if (Files.exists(trust) && Files.exists(stamp) && Files.readString(stamp).equals(san.toString())) return;
+        for (Path f : List.of(key, trust, cert)) Files.deleteIfExists(f);
+        String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+        run(List.of(keytool, "-genkeypair", "-keystore", key.toString(), "-storetype", "PKCS12", "-storepass", "stubserver",
+                "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=stub server",
+                "-ext", san.toString()), true);
+        run(List.of(keytool, "-exportcert", "-keystore", key.toString(), "-storepass", "stubserver", "-alias", "stub",
+                "-file", cert.toString()), true);
+        run(List.of(keytool, "-importcert", "-noprompt", "-keystore", trust.toString(), "-storetype", "PKCS12",
+                "-storepass", "stubserver", "-alias", "stub", "-file", cert.toString()), true);
+        Files.writeString(stamp, san.toString());
+        System.out.println("[prepare] stand-in server certificate for " + san);
     }
 
     // ---------------------------------------------------------------- sources

@@ -1,4 +1,5 @@
-// Stand-in for the vellezo SDK's holder of hidden strings: their values are not in this tree.
+// Stand-in for the vellezo SDK's holder of hidden strings: their values are not in this tree, so it
+// decodes nothing and returns the empty string.
 package com.stealien;
 
 public final class const_ {
@@ -6,6 +7,6 @@ public final class const_ {
     }
 
     public static String S1(int index) {
-        throw new IllegalStateException("hidden constant: its value is not in this tree");
+        return "";
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,8 +16,6 @@ import org.robolectric.RuntimeEnvironment
 /** The start: what BaseApplication does before its subclass runs, and where the subclass stops. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val hidden = "hidden constant: its value is not in this tree"
-
     /** What the framework does first with a new Application: attach its base context. */
     private fun attach(app: Application) {
         Application::class.java.getDeclaredMethod("attach", Context::class.java)
@@ -27,10 +26,10 @@ class StartTest {
     @Test
     fun customApplicationIsSetUpByTheBaseBeforeItStopsAtAHiddenName() {
         val app = CustomApplication()
-        // attachBaseContext hands over to onAttachBaseContext, whose first step is a hidden class name
+        // attachBaseContext hands over to onAttachBaseContext, whose first step loads a hidden (empty) class name
         val attached = assertThrows(InvocationTargetException::class.java) { attach(app) }
-        assertEquals(hidden, attached.targetException.message)
-        assertEquals(hidden, assertThrows(IllegalStateException::class.java) { app.onCreate() }.message)
+        assertTrue(attached.targetException is ClassNotFoundException)
+        assertThrows(ClassNotFoundException::class.java) { app.onCreate() }
         // the base ran lateInit1 and registered the app for activity callbacks before onCreate went on
         assertEquals("", app.getCurrentActivityName())
         val activity = Robolectric.buildActivity(Activity::class.java).get()
@@ -39,7 +38,8 @@ class StartTest {
                 .apply { isAccessible = true }
                 .invoke(app, activity)
         }
-        assertEquals(hidden, started.targetException.message)
+        // its first step parses a hidden (empty) number
+        assertTrue(started.targetException is NumberFormatException)
     }
 
     @Test
@@ -48,6 +48,6 @@ class StartTest {
         attach(app)
         // onCreate's first step after the base is the PointHome init code, a hidden constant of the dispatcher
         val stopped = assertThrows(ExceptionInInitializerError::class.java) { app.onCreate() }
-        assertEquals(hidden, stopped.cause!!.message)
+        assertTrue(stopped.cause is NumberFormatException)
     }
 }
