@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding: the channel to the Dart side.
+// Stand-in for the Flutter embedding: the channel to the Dart side (method calls are handed on as objects).
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {
@@ -6,4 +6,6 @@ public interface BinaryMessenger {
     }
 
     TaskQueue makeBackgroundTaskQueue();
+
+    void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler);
 }

@@ -1,7 +1,19 @@
-// Stand-in for the Flutter embedding: the reply and handler types of a method channel.
+// Stand-in for the Flutter embedding: a named method channel, its reply and handler types.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMessageHandler(name, handler);
+    }
+
     public interface Result {
         void success(Object result);
 

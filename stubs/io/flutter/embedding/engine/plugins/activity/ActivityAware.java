@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding: a plugin that is handed the host activity.
+package io.flutter.embedding.engine.plugins.activity;
+
+public interface ActivityAware {
+    void onAttachedToActivity(ActivityPluginBinding binding);
+
+    void onDetachedFromActivity();
+}
