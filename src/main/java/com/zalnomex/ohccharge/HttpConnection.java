@@ -17,9 +17,6 @@ import java.util.Map;
  */
 public class HttpConnection {
 
-    /** When set, requests go to this scheme and host (a local server) instead of their URL's. */
-    static String host;
-
     /**
      * Despite its name, this sends a POST with the parameters as a URL-encoded body. It returns
      * the body, or null on a non-200 status or an I/O error.
@@ -60,7 +57,6 @@ public class HttpConnection {
             }
 
             URL url = new URL(strUrl);
-            if (host != null) url = new URL(host + url.getFile());
 
             httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setRequestMethod("POST");
