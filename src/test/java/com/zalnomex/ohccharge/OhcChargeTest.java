@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,6 +139,19 @@ public class OhcChargeTest {
 
         activity.findViewById(R.id.backImg).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void chargeFragmentShowsTheSameTabsWithoutTheToolbar() throws Exception {
+        init();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OhcChargeFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((TabLayout) host.findViewById(R.id.layout_tab)).getTabCount());
+        assertEquals(View.GONE, host.findViewById(R.id.charge_toolbar).getVisibility());
+        assertEquals(3, ((RecyclerView) ((ViewPager) host.findViewById(R.id.pager_content)).getChildAt(0)).getAdapter().getItemCount());
     }
 
     @Test
