@@ -1,13 +1,16 @@
-// Stand-in for the AdCash ad SDK: a request loads nothing and reports "no fill" to the listener.
+// Stand-in for the AdCash ad SDK: a request answers on the main thread with a placeholder view.
 package com.zenrovel.adcash.loader
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.zenrovel.adcash.AdError
 import com.zenrovel.adcash.AppKeySetting
 import com.zenrovel.adcash.BannerAdSize
+import com.zenrovel.adcash.placeholderAd
 
-class BannerAdLoader(context: Context, placementID: String, size: BannerAdSize, private val listener: BannerListener) {
+class BannerAdLoader(private val context: Context, private val placementID: String, private val size: BannerAdSize, private val listener: BannerListener) {
 
     interface BannerListener {
         fun onLoaded(adView: View, size: BannerAdSize)
@@ -17,12 +20,10 @@ class BannerAdLoader(context: Context, placementID: String, size: BannerAdSize, 
 
     fun externalStoreUrl(url: String) {}
     fun setAppKeySetting(setting: AppKeySetting) {}
-    fun requestAd() = listener.onFailed(AdError(NO_FILL, "no fill"))
+    fun requestAd() {
+        Handler(Looper.getMainLooper()).post { listener.onLoaded(placeholderAd(context, placementID, listener::onClicked), size) }
+    }
     fun onPause() {}
     fun onResume() {}
     fun onDestroy() {}
-
-    companion object {
-        const val NO_FILL = 204
-    }
 }

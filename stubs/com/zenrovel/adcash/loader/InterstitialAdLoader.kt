@@ -1,12 +1,16 @@
-// Stand-in for the AdCash ad SDK: a request loads nothing and reports "no fill" to the listener.
+// Stand-in for the AdCash ad SDK: a request answers on the main thread; show() opens a full-screen placeholder.
 package com.zenrovel.adcash.loader
 
 import android.app.Activity
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import com.zenrovel.adcash.AdError
 import com.zenrovel.adcash.AppKeySetting
 import com.zenrovel.adcash.InterstitialAdType
+import com.zenrovel.adcash.placeholderAd
 
-class InterstitialAdLoader(activity: Activity, placementID: String, private val listener: InterstitialListener) {
+class InterstitialAdLoader(private val activity: Activity, private val placementID: String, private val listener: InterstitialListener) {
 
     interface InterstitialExecutor {
         fun show()
@@ -22,7 +26,18 @@ class InterstitialAdLoader(activity: Activity, placementID: String, private val 
 
     fun externalStoreUrl(url: String) {}
     fun setAppKeySetting(setting: AppKeySetting) {}
-    fun requestAd() = listener.onFailed(AdError(BannerAdLoader.NO_FILL, "no fill"))
+    fun requestAd() {
+        Handler(Looper.getMainLooper()).post {
+            listener.onLoaded(object : InterstitialExecutor {
+                override fun show() = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen).run {
+                    setContentView(placeholderAd(activity, placementID, listener::onClicked))
+                    setOnDismissListener { listener.onClosed(true) }
+                    show()
+                    listener.onOpened()
+                }
+            }, InterstitialAdType.INTERSTITIAL)
+        }
+    }
     fun onPause() {}
     fun onResume() {}
     fun onDestroy() {}

@@ -24,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FloatingButtonTest {
-    private lateinit var server: LocalServer
+    private lateinit var server: ServiceHosts
     private lateinit var activity: Activity
     private val failures = mutableListOf<Int>()
 
     @Before
     fun setUp() {
         initSdk()
-        server = LocalServer()
+        server = ServiceHosts()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -62,17 +62,17 @@ class FloatingButtonTest {
     fun buttonShowsTheMembersCoinsAndOpensThePointHome() {
         val layout = show()
         waitUntil { layout.coin() is CoinState.Success }
-        assertEquals(CoinState.Success("120", "#FF0000", ""), layout.coin())
-        assertEquals("120", layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbTvCoin.text.toString())
+        assertEquals(CoinState.Success("0", "#3478F6", ""), layout.coin())
+        assertEquals("0", layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbTvCoin.text.toString())
         layout.tap()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PointHomeActivityPresenter::class.java.name, intent.component!!.className)
-        assertEquals("https://pointhome.zenrovel.com/home", intent.getStringExtra("serviceKey"))
+        assertEquals(HOME, intent.getStringExtra("serviceKey"))
     }
 
     @Test
     fun anUnreachableServerShowsTheNoConnectStateAndATapReportsIt() {
-        server.stop()
+        server.close()
         val layout = show()
         waitUntil { layout.coin() is CoinState.Error }
         assertEquals(9002, (layout.coin() as CoinState.Error).error.errorCode)

@@ -7,6 +7,7 @@ import com.zenrovel.pointhome.builder.PointHomeActivityBuilder
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.view.PointHomeActivityPresenter
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PointHomeActivityBuilderTest {
-    private lateinit var server: LocalServer
+    private lateinit var server: ServiceHosts
     private val events = mutableListOf<String>()
     private val listener = object : DashboardStateListener {
         override fun dashboardOpen(caller: PointHomeSDK.CallResource) { events += "open $caller" }
@@ -29,48 +30,47 @@ class PointHomeActivityBuilderTest {
     @Before
     fun setUp() {
         initSdk()
-        server = LocalServer()
+        server = ServiceHosts()
     }
 
     @After
     fun tearDown() = server.close()
 
     /** Starts the builder and returns the intent it launched, or null when it reported a failure. */
-    private fun start(serviceKey: String?, userKey: String? = null): Intent? {
+    private fun start(serviceKey: String?, userKey: String? = null, appID: String = "APPID0001"): Intent? {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PointHomeActivityBuilder.with(activity).serviceKey(serviceKey).userKey(userKey).listener(listener).start()
+        PointHomeActivityBuilder.with(activity).appCredentials(appID, "secret").serviceKey(serviceKey).userKey(userKey).listener(listener).start()
         var intent: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null || events.isNotEmpty() }
         return intent
     }
 
+    @Suppress("DEPRECATION")
+    private fun Intent.coin() = JSONObject(getParcelableExtra<PointHomeServiceData>("serviceData")!!.loginRaw).getString("coin")
+
     @Test
     fun startOpensThePageOfTheServiceKeyForASignedInGuest() {
         val intent = start(null)!!
         assertEquals(PointHomeActivityPresenter::class.java.name, intent.component!!.className)
-        assertEquals("https://pointhome.zenrovel.com/home", intent.getStringExtra("serviceKey"))
-        @Suppress("DEPRECATION")
-        assertEquals(PROFILE, intent.getParcelableExtra<PointHomeServiceData>("serviceData")!!.loginRaw)
+        assertEquals(HOME, intent.getStringExtra("serviceKey"))
+        assertEquals("a guest starts with the new member's coins", "0", intent.coin())
         assertEquals(listOf("/sdk/settings", "/sdk/encrypt", "/sdk/profile"), server.paths())
 
         assertEquals("https://pointhome.zenrovel.com/event", start("event")!!.getStringExtra("serviceKey"))
-        assertEquals("https://pointhome.zenrovel.com/home", start("unknown")!!.getStringExtra("serviceKey"))
+        assertEquals(HOME, start("unknown")!!.getStringExtra("serviceKey"))
     }
 
     @Test
     fun channelingAppsNeedTheCallersUserKey() {
-        server.routes["/sdk/settings"] = 200 to SETTING.replace("\"isChanneling\": false", "\"isChanneling\": true")
-        assertEquals(null, start(null))
+        assertEquals(null, start(null, appID = "CHANNEL01"))
         assertEquals(listOf("fail 2000"), events)
         events.clear()
-        start(null, userKey = "member7")!!
-        assertEquals("member7", org.json.JSONObject(server.calls.last { it.uri.path == "/sdk/encrypt" }.body).getString("userKey"))
+        assertEquals("120", start(null, userKey = "user1", appID = "CHANNEL01")!!.coin())
     }
 
     @Test
     fun aServiceInMaintenanceFailsTheOpen() {
-        server.routes["/sdk/settings"] = 503 to """{"message": "maintenance"}"""
-        assertEquals(null, start(null))
+        assertEquals(null, start(null, appID = "PAUSED001"))
         assertEquals(listOf("fail 5003"), events)
     }
 }

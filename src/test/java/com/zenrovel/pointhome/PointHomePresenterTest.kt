@@ -41,7 +41,7 @@ class PointHomePresenterTest {
         initSdk()
         val data = PointHomeService.initServiceData("", "").also { PointHomeService.userKeySetting("user1", it) }
         val intent = Intent(RuntimeEnvironment.getApplication(), PointHomeActivityPresenter::class.java)
-            .putExtra("serviceKey", "https://pointhome.zenrovel.com/home")
+            .putExtra("serviceKey", HOME)
             .putExtra("serviceData", data)
             .putExtra(PointHomeActivityPresenter.EXTRA_RESULT_RECEIVER, object : ResultReceiver(Handler(Looper.getMainLooper())) {
                 override fun onReceiveResult(resultCode: Int, resultData: Bundle?) { results += resultCode }
@@ -59,7 +59,7 @@ class PointHomePresenterTest {
     @Test
     fun activityLoadsThePageAndReportsOpenThenACloseFromThePage() {
         waitUntil { results == listOf(100) }
-        assertEquals("https://pointhome.zenrovel.com/home", shadowOf(webView).lastLoadedUrl)
+        assertEquals(HOME, shadowOf(webView).lastLoadedUrl)
         assertTrue(PrefRepository.Account(appID).refreshWhether)
         post("close", "main", "")
         waitUntil { results == listOf(100, 101) }
@@ -130,27 +130,36 @@ class PointHomePresenterTest {
     }
 
     @Test
-    fun bannerAdsAreLoadedSizedShownAndHidden() {
+    fun adsLoadShowAndReportToThePage() {
         post("request", "advertise", "b1", "banner", """{"placementID": "p1", "adSize": "W300XH250"}""")
-        assertFalse("the stand-in has no fill", webView.reply("b1").getBoolean("success"))
+        assertTrue(webView.reply("b1").getBoolean("success"))
         val banner = presenter.findViewById<FrameLayout>(R.id.banner_content)
         assertEquals((300 * presenter.resources.displayMetrics.density).toInt(), banner.layoutParams.width)
         post("open", "advertise", "b2", "banner", """{"xPosition": -1, "yPosition": 10, "width": 320, "height": 50}""")
         assertTrue(webView.reply("b2").getBoolean("success"))
         assertEquals(android.view.View.VISIBLE, presenter.findViewById<FrameLayout>(R.id.banner_frame).visibility)
+        banner.getChildAt(0).performClick()
+        waitUntil { shadowOf(webView).lastEvaluatedJavascript == """javascript:window.NativeInterface.onBannerClick('{"placementID": "p1"}')""" }
         post("hide", "advertise", "b3", "banner")
         assertTrue(webView.reply("b3").getBoolean("success"))
+
+        post("request", "advertise", "i1", "interstitial", """{"placementID": "p2"}""")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue("a closed interstitial answers the page", webView.reply("i1").getBoolean("success"))
     }
 
     @Test
-    fun authRequestsSignTheMemberInAndOut() = LocalServer().use { server ->
+    fun authRequestsSignTheMemberInAndOut() = ServiceHosts().use {
         post("auth", "signin", "i1", parameter = """{"externalToken": "ext1"}""")
         val signIn = webView.reply("i1")
         assertTrue(signIn.getBoolean("success"))
         assertEquals("120", signIn.getJSONObject("signinResult").getString("coin"))
-        assertEquals("ext1", JSONObject(server.calls.first { it.uri.path == "/sdk/encrypt" }.body).getString("externalToken"))
+        assertEquals("ext1", PrefRepository.Account(appID).externalToken)
         post("auth", "token", "t1")
-        assertEquals("tok1", webView.reply("t1").getString("accessToken"))
+        val token = webView.reply("t1").getString("accessToken")
+        assertEquals(PrefRepository.Account(appID).accessToken, token)
+        assertFalse(token.isEmpty())
         post("auth", "withdraw", "w1")
         assertTrue(webView.reply("w1").getBoolean("success"))
         assertEquals("", PrefRepository.Account(appID).accessToken)

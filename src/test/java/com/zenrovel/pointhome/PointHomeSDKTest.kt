@@ -8,12 +8,12 @@ import com.zenrovel.pointhome.repository.PrefRepository
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
 import com.zenrovel.pointhome.view.PointHomeCustomPresenter
-import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,11 +24,11 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PointHomeSDKTest {
-    private lateinit var server: LocalServer
+    private lateinit var server: ServiceHosts
 
     @Before
     fun setUp() {
-        server = LocalServer()
+        server = ServiceHosts()
     }
 
     @After
@@ -68,28 +68,23 @@ class PointHomeSDKTest {
     fun customPresenterCountsTheMemberAndSignsItIn() {
         val data = data()
         PointHomeCustomPresenter(RuntimeEnvironment.getApplication(), data, null, null).start()
-        waitUntil { data.loginRaw == PROFILE && "/sdk/dau" in server.paths() }
-        assertEquals(setOf("/sdk/dau", "/sdk/settings", "/sdk/encrypt", "/sdk/profile"), server.paths().toSet())
+        waitUntil { data.loginRaw.isNotEmpty() && "/sdk/dau" in server.paths() }
+        assertEquals("120", JSONObject(data.loginRaw).getString("coin"))
     }
 
     @Test
     fun settingsAndSignInReachTheirHostsWithTheirCredentials() = runBlocking {
         val data = data()
         assertTrue(PointHomeDataValidate.appSettingRequest(data).isSuccess)
-        assertEquals("https://pointhome.zenrovel.com/home", data.appSettingData!!.openPage.pointhome)
-        assertEquals("market://details?id=app", data.appSettingData!!.app.storeUrl)
+        assertEquals(HOME, data.appSettingData!!.openPage.pointhome)
+        assertEquals("market://details?id=kr.co.alsatra.palrago", data.appSettingData!!.app.storeUrl)
         assertTrue(PointHomeDataValidate.isNeededLogin(data))
         assertTrue(PointHomeDataValidate.signInRequest(data).isSuccess)
-        assertEquals(PROFILE, data.loginRaw)
-
-        val (settings, encrypt, profile) = server.calls
-        assertEquals("GET application-dev.service.example /sdk/settings", "${settings.method} ${settings.uri.host} ${settings.uri.path}")
-        assertEquals("basic " + Base64.getEncoder().encodeToString("APPID0001:secret".toByteArray()), settings.headers.getFirst("Authorization"))
-        assertEquals("APPID0001", settings.headers.getFirst("x-service-id"))
-        assertEquals("POST account-dev.service.example", "${encrypt.method} ${encrypt.uri.host}")
-        assertEquals("user1", JSONObject(encrypt.body).getString("userKey"))
-        assertEquals("resources=profile", profile.uri.query)
-        assertEquals("bearer tok1", profile.headers.getFirst("Authorization"))
+        assertEquals("#FF0000", JSONObject(data.loginRaw).getString("color"))
+        assertEquals(
+            listOf("GET application.service.example /sdk/settings", "POST account.service.example /sdk/encrypt", "GET account.service.example /sdk/profile"),
+            server.calls
+        )
     }
 
     @Test
@@ -105,14 +100,13 @@ class PointHomeSDKTest {
     }
 
     @Test
-    fun storedMemberIsCheckedByProfileAndSignsInAgainWhenRefused() = runBlocking {
+    fun anExpiredSessionSignsInAgain() = runBlocking {
         val data = data()
-        PrefRepository.Account(data.appID).accessToken = "old"
+        PrefRepository.Account(data.appID).accessToken = "expired"
         assertFalse(PointHomeDataValidate.isNeededLogin(data))
-        server.respond = { if (it.headers.getFirst("Authorization") == "bearer old") 401 to """{"message": "expired"}""" else null }
         assertTrue(PointHomeDataValidate.dataValidateRequest(data).isSuccess)
         assertEquals(listOf("/sdk/profile", "/sdk/encrypt", "/sdk/profile"), server.paths())
-        assertEquals("tok1", PrefRepository.Account(data.appID).accessToken)
+        assertNotEquals("expired", PrefRepository.Account(data.appID).accessToken)
 
         PointHomeService.userKeySetting("user2", data)
         assertTrue("another user key drops the stored member", PointHomeDataValidate.isNeededLogin(data))
@@ -120,18 +114,15 @@ class PointHomeSDKTest {
 
     @Test
     fun failedRequestsBecomeTypedErrors() = runBlocking {
-        val cases = listOf(
-            (401 to """{"message": "expired"}""") to 5000,
-            (503 to """{"appendix": {"reason": {"body": {"message": "later"}}}}""") to 5003,
-            (500 to """{"status": 500, "code": "E1", "message": "boom"}""") to 5000,
-            (200 to """{"other": 1}""") to 5000,
-            (200 to "not json") to 1000,
-        )
-        for ((response, code) in cases) {
-            server.routes["/sdk/settings"] = response
-            assertEquals(response.toString(), code, PointHomeDataValidate.appSettingRequest(data()).error?.errorCode)
+        initSdk()
+        suspend fun settings(appID: String, secret: String) = PointHomeDataValidate.appSettingRequest(PointHomeService.initServiceData(appID, secret)).error?.errorCode
+        assertEquals("unknown credentials", 5000, settings("APPID0001", "wrong"))
+        assertEquals("maintenance", 5003, settings("PAUSED001", "secret"))
+        for ((response, code) in listOf((500 to """{"status": 500, "code": "E1", "message": "boom"}""") to 5000, (200 to """{"other": 1}""") to 5000, (200 to "not json") to 1000)) {
+            server.answer(response.first, response.second)
+            assertEquals(response.toString(), code, settings("APPID0001", "secret"))
         }
-        server.stop()
-        assertEquals(9002, PointHomeDataValidate.appSettingRequest(data()).error?.errorCode)
+        server.close()
+        assertEquals(9002, settings("APPID0001", "secret"))
     }
 }

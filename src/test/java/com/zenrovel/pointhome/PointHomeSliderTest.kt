@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class PointHomeSliderTest {
 
     @Test
-    fun dashboardOpensAfterValidationAndReportsItsClose() = LocalServer().use {
+    fun dashboardOpensAfterValidationAndReportsItsClose() = ServiceHosts().use {
         initSdk()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val data = PointHomeService.initServiceData("", "").also { PointHomeService.userKeySetting("user1", it) }

@@ -5,69 +5,40 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.sun.net.httpserver.Headers
-import com.sun.net.httpserver.HttpServer
-import com.zenrovel.pointhome.core.network.BehaviorEnvironmentType
-import com.zenrovel.pointhome.core.network.Settings
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URI
-import java.util.concurrent.ConcurrentHashMap
+import com.sun.net.httpserver.HttpHandler
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import org.json.JSONTokener
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.PointHomeServer
+import stubserver.StubServer
 
-const val SETTING = """{"setting": {"openPage": {"pointhome": "https://pointhome.zenrovel.com/home", "event": "https://pointhome.zenrovel.com/event"}, "isChanneling": false, "app": {"storeUrl": "market://details?id=app"}}}"""
-const val TOKEN = """{"accessToken": "tok1"}"""
-const val PROFILE = """{"coin": "120", "color": "#FF0000", "icon": ""}"""
+const val HOME = "https://pointhome.zenrovel.com/home"
 
 /**
- * A server on this machine that the SDK reaches as its http proxy: DEV environment (plain http)
- * plus the JVM's http.proxyHost, so the service hosts are never looked up.
+ * The point home stand-in server (stubs/stubserver/PointHomeServer) on the service's hosts;
+ * `calls` lists "METHOD host path" of every request it gets.
  */
-class LocalServer : AutoCloseable {
-    class Call(val method: String, val uri: URI, val headers: Headers, val body: String)
-
-    val calls = CopyOnWriteArrayList<Call>()
-    val routes = ConcurrentHashMap(mapOf("/sdk/settings" to (200 to SETTING), "/sdk/encrypt" to (200 to TOKEN), "/sdk/profile" to (200 to PROFILE)))
-    /** Answers before the routes when it returns a response. */
-    var respond: (Call) -> Pair<Int, String>? = { null }
-    private var running = true
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+class ServiceHosts : AutoCloseable {
+    val calls = CopyOnWriteArrayList<String>()
 
     init {
-        server.createContext("/") { ex ->
-            val call = Call(ex.requestMethod, ex.requestURI, ex.requestHeaders, ex.requestBody.readBytes().decodeToString())
-            calls += call
-            val (code, body) = respond(call) ?: routes[ex.requestURI.path] ?: (404 to """{"message": "no route"}""")
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(code, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", server.address.port.toString())
-        Settings.property.updateProperty(environmentType = BehaviorEnvironmentType.DEV)
+        val server = PointHomeServer()
+        StubServer.serve(HttpHandler { calls += "${it.requestMethod} ${it.requestHeaders.getFirst("Host")} ${it.requestURI.path}"; server.handle(it) }, *PointHomeServer.HOSTS)
     }
 
-    fun paths() = calls.map { it.uri.path }
+    fun paths() = calls.map { it.substringAfterLast(' ') }
 
-    /** Stops answering; the SDK still points here, so requests meet a closed port. */
-    fun stop() {
-        if (running) server.stop(0)
-        running = false
-    }
+    /** Serves one answer on the application host in place of the stand-in. */
+    fun answer(code: Int, body: String) = StubServer.serve(HttpHandler { StubServer.send(it, code, body) }, PointHomeServer.HOSTS[0])
 
-    override fun close() {
-        stop()
-        Settings.property.updateProperty(environmentType = BehaviorEnvironmentType.LIVE)
-    }
+    override fun close() = StubServer.stop(*PointHomeServer.HOSTS)
 }
 
 fun initSdk(): Application = RuntimeEnvironment.getApplication().also {
+    android.provider.Settings.Secure.putString(it.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "guest0001")
     PointHomeSDK.setDevelopMode(false)
     PointHomeSDK.caller = null
     PointHomeSDK.initializer(it, "APPID0001", "secret")
