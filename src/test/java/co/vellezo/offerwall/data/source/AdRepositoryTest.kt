@@ -77,8 +77,7 @@ class AdRepositoryTest {
 
     @Test
     fun validRewardsAreSummedPerKnownTypeHighestPriorityFirst() {
-        // Setting the types logs through a hidden constant; the types are stored before that.
-        runCatching { RewardTypeManager.rewardTypes = listOf(RewardType(1, "cash", "won", 1), RewardType(2, "point", "P", 5)) }
+        RewardTypeManager.rewardTypes = listOf(RewardType(1, "cash", "won", 1), RewardType(2, "point", "P", 5))
         val local = Local()
         local.lists["all"] = listOf(
             ad(1, 100), ad(2, 50), ad(3, 30, 2), ad(4, 70, status = Ad.AdStatus.END),

@@ -1,5 +1,10 @@
 package co.vellezo.offerwall.integration.points
 
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import co.vellezo.offerwall.R
 import co.vellezo.offerwall.data.Policy
 import co.vellezo.offerwall.integration.points.data.Product
 import co.vellezo.offerwall.integration.points.data.User
@@ -8,10 +13,14 @@ import co.vellezo.offerwall.integration.points.data.source.UserDataSource
 import co.vellezo.offerwall.integration.points.ui.ProductListContract
 import co.vellezo.offerwall.integration.points.ui.ProductListPresenter
 import co.vellezo.offerwall.integration.points.ui.PurchaseContract
+import co.vellezo.offerwall.integration.points.ui.PurchaseFragment
 import co.vellezo.offerwall.integration.points.ui.PurchasePresenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +50,6 @@ class PointsPresentersTest {
     @Test
     fun productListIsLoadedOnce() {
         var shown = 0
-        // A Product cannot be built here: its status default is a hidden constant.
         val view = object : ProductListContract.View {
             override lateinit var presenter: ProductListContract.Presenter
             override fun updateProductList(offerwallAds: List<Product>) {
@@ -87,5 +95,50 @@ class PointsPresentersTest {
         val failing = PurchaseView()
         PurchasePresenter(user, 3, Store(fail = true), failing).requestConfirmCode(3, "01012345678")
         assertEquals(emptyList<String>(), failing.calls)
+    }
+
+    @Test
+    fun purchaseFormWantsANineDigitPhoneAcceptedTermsAndASixDigitCode() {
+        val requests = ArrayList<String>()
+        val form = PurchaseFragment()
+        form.presenter = object : PurchaseContract.Presenter {
+            override fun subscribe() {}
+            override fun unsubscribe() {}
+            override fun loadData() {}
+            override fun requestConfirmCode(productId: Int, phoneNum: String) {
+                requests += "sms $phoneNum"
+            }
+            override fun checkConfirmCode(productId: Int, phoneNum: String, confirmCode: String) {
+                requests += "check $confirmCode"
+            }
+            override fun purchase(productId: Int, phoneNum: String, confirmCode: String) {}
+            override fun saveData(productId: Int) {}
+            override fun showPrivacyPolicy() {}
+        }
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        form.updateProduct(Product())
+        val root = form.requireView()
+        val phone = root.findViewById<EditText>(R.id.phoneNumLabel)
+        val send = root.findViewById<Button>(R.id.sendMessageButton)
+        val code = root.findViewById<EditText>(R.id.codeAuthInput)
+        val check = root.findViewById<Button>(R.id.codeAuthButton)
+
+        phone.setText("01012345")
+        assertFalse(send.isEnabled)
+        send.performClick()
+        phone.setText("010123456")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        root.findViewById<CheckBox>(R.id.termsInput).isChecked = true
+        send.performClick()
+        code.setText("12345")
+        assertFalse(check.isEnabled)
+        check.performClick()
+        code.setText("123456")
+        assertTrue(check.isEnabled)
+        check.performClick()
+        // A short number or unaccepted terms, and a short code, only get a dialog.
+        assertEquals(listOf("sms 010123456", "check 123456"), requests)
     }
 }

@@ -13,7 +13,6 @@ import co.vellezo.offerwall.ui.activity.offerwalldetail.OfferwallDetailPresenter
 import co.vellezo.offerwall.ui.activity.offerwalllist.OfferwallListContract
 import co.vellezo.offerwall.ui.activity.offerwalllist.OfferwallListPresenter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,13 +43,14 @@ class OfferwallPresentersTest {
         override fun showErrorMessage(errorResponse: VellezoError) {}
     }
 
-    private class Server(val ad: Ad) : RemoteAdDataSource, LocalAdDataSource {
+    private class Server(val ad: Ad, val ads: List<Ad> = emptyList()) : RemoteAdDataSource, LocalAdDataSource {
         override fun isExpired(slug: String) = true
-        override fun getAdList(slug: String, from: String, callback: AdDataSource.LoadAdListCallback) {}
+        override fun getAdList(slug: String, from: String, callback: AdDataSource.LoadAdListCallback) =
+            callback.onAdListLoaded(null, ads)
         override fun getAd(adId: Int, from: String, callback: AdDataSource.GetAdCallback) = callback.onAdLoaded(ad)
         override fun clear() {}
         override fun getAdListWithSync() = emptyList<Ad>()
-        override fun isEmpty(slug: String) = true
+        override fun isEmpty(slug: String) = ads.isEmpty()
         override fun saveAd(slug: String, ad: Ad) {}
         override fun saveAdList(slug: String, adList: List<Ad>) {}
         override fun saveTabList(tabList: List<Tab>?) = ""
@@ -78,23 +78,28 @@ class OfferwallPresentersTest {
     }
 
     @Test
-    fun adListLoadStopsAtItsHiddenSlugConstant() {
+    fun adListShowsOpenAdsFirstThenOtherOpenOnesThenCompletedOnesEachByPriority() {
+        fun ad(id: Int, status: Ad.AdStatus, priority: Float, done: Int = 0) =
+            Ad().apply { this.id = id; adStatus = status; this.priority = priority; completed = done }
+        val shown = ArrayList<Int>()
         val view = object : OfferwallListContract.View {
             override lateinit var presenter: OfferwallListContract.Presenter
-            var loading = false
             override fun isActive() = true
-            override fun setLoadingIndicator(active: Boolean) {
-                loading = active
+            override fun setLoadingIndicator(active: Boolean) {}
+            override fun updateAdList(tabs: List<Tab>?, offerwallAds: List<Ad>) {
+                shown += offerwallAds.map { it.id }
             }
-            override fun updateAdList(tabs: List<Tab>?, offerwallAds: List<Ad>) {}
             override fun showNetworkErrorView() {}
             override fun hideNetworkErrorView() {}
             override fun updateImpression() {}
             override fun showDetailUi(deeplink: String?, title: String?) {}
             override fun showHelpDesk() {}
         }
-        val presenter = OfferwallListPresenter(Server(Ad()).let { AdRepository(it, it) }, view, RuntimeEnvironment.getApplication())
-        assertThrows(IllegalStateException::class.java) { presenter.loadData(null) }
-        assertEquals(true, view.loading)
+        val ads = listOf(
+            ad(1, Ad.AdStatus.NORMAL, 1f), ad(2, Ad.AdStatus.END, 5f), ad(3, Ad.AdStatus.NONE, 9f),
+            ad(4, Ad.AdStatus.EXCEED_TIME_CAP, 2f), ad(5, Ad.AdStatus.NORMAL, 9f, done = 1)
+        )
+        OfferwallListPresenter(Server(Ad(), ads).let { AdRepository(it, it) }, view, RuntimeEnvironment.getApplication()).loadData(null)
+        assertEquals(listOf(2, 1, 3, 4, 5), shown)
     }
 }
