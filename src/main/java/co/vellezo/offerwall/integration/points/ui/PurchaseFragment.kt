@@ -217,9 +217,8 @@ internal class PurchaseFragment : BaseFragment(), PurchaseContract.View {
         //전화번호 변경 리스너
         view.phoneNumLabel.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Without brackets the elvis binds looser than >=, so this reads s?.length ?: (0
-                // >= 9). A null editable therefore gives false. The length 9 must match the check
-                // in the send click handler.
+                // The elvis binds tighter than >=, so this reads (s?.length ?: 0) >= 9 and a null
+                // editable gives false. The length 9 must match the check in the send click handler.
                 view.sendMessageButton.isEnabled = s?.length ?: 0 >= 9
             }
 
