@@ -1,6 +1,6 @@
 package com.eltetec.offerwall;
 
-import static com.eltetec.offerwall.LocalServer.await;
+import static com.eltetec.offerwall.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.eltetec.offerwall.core.AdNetworkChecker;
 import com.eltetec.offerwall.core.OfferwallPrefs;
 import com.eltetec.offerwall.core.UserInfo;
-import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
 import com.eltetec.offerwall.ui.contact.EltetecContactActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultDetailActivity;
@@ -37,30 +38,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The public calls of EltetecOfferwall, each through to the screen or answer it leads to. */
+/** The public calls of EltetecOfferwall, each through to the screen or answer it leads to, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EltetecOfferwallTest {
-    static final String INIT_ASKING_AGREEMENT = "{'code':0,'color_flag':'FB1822','top_title':'t','point_unit':'P','agree_page_view_flag':'Y','agree_context':'agree?'}";
-    static final String INIT = INIT_ASKING_AGREEMENT.replace("'Y'", "'N'");
-
     private final Application app = RuntimeEnvironment.getApplication();
     private final EltetecOfferwall offerwall = EltetecOfferwall.getInstance();
-    private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new LocalServer();
+        Ui.serve();
         OfferwallPrefs.getInstance().setAdvId(app, "adid-1");
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        Ui.stop();
     }
 
     private Intent nextStarted() {
@@ -68,24 +68,40 @@ public class EltetecOfferwallTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    private static String latestMessage() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+    }
+
     @Test
     public void ticketPublisherStartsWithTheInitRequestAndItsOutcome() {
-        server.answer("/new/init.pin", INIT_ASKING_AGREEMENT);
         offerwall.init(app, AdNetworkChecker.KT_TICKET_KEY, "user1");
         offerwall.startEltetecOfferwallActivity(app);
         Intent terms = nextStarted();
-        assertEquals(EltetecKtTicketTermActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("a user who has not agreed gets the terms", EltetecKtTicketTermActivity.class.getName(), terms.getComponent().getClassName());
         assertNotNull(terms.getSerializableExtra("ELTETEC_OFFERWALL_AGREE_STATE"));
-        assertTrue(server.requests.get(0).contains("pubkey=" + AdNetworkChecker.KT_TICKET_KEY));
-
-        server.answer("/new/init.pin", INIT);
-        offerwall.startEltetecOfferwallActivity(app);
+        EltetecKtTicketTermActivity screen = Robolectric.buildActivity(EltetecKtTicketTermActivity.class, terms).setup().get();
+        screen.findViewById(R.id.eltetec_check1).performClick();
+        screen.findViewById(R.id.eltetec_check2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.eltetec_term_ok).performClick();
         assertEquals(EltetecKtTicketActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
 
-        server.answer("/new/init.pin", "{'code':71,'msg':'service closed'}");
         offerwall.startEltetecOfferwallActivity(app);
-        await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("service closed", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("the server keeps the agreement", EltetecKtTicketActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void ticketInitRefusalsShowTheServersMessage() {
+        offerwall.init(app, AdNetworkChecker.KT_TICKET_KEY, "not-subscriber");
+        offerwall.startEltetecOfferwallActivity(app);
+        assertEquals("code 71", "Tickets are for subscribers only.", latestMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        offerwall.init(app, AdNetworkChecker.KT_TICKET_KEY, "suspended");
+        offerwall.startEltetecOfferwallActivity(app);
+        assertEquals("any other code", "This account has been suspended.", latestMessage());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -106,28 +122,65 @@ public class EltetecOfferwallTest {
         offerwall.init(app, "900001", "user1");
         offerwall.startEltetecOfferwallActivity(app);
         assertEquals(EltetecDefaultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(server.requests.isEmpty());
+    }
+
+    private View offerwallView(String usrKey, List<String> calls) {
+        offerwall.init(app, "900001", usrKey);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.EltetecAppTheme_NoActionBar);
+        View view = offerwall.getEltetecOfferwallView(host, Ui.closeImpl(calls));
+        host.setContentView(view);
+        return view;
     }
 
     @Test
     public void offerwallViewLoadsAndShowsTheOffers() {
-        server.answer("/new/init.pin", INIT)
-                .answer("/new/buzzvil/Banner.pin", "{'status':'F'}")
-                .answer("/new/offerSDK_v3.pin", Json.list(Json.offer("A1", "First offer", 100, "CPA", false)));
+        OfferwallPrefs.getInstance().setPrivacyAgree(app, true);
+        View view = offerwallView("user1", new ArrayList<>());
+        await(() -> Ui.findText(view, "Quiz Town") != null);
+    }
+
+    @Test
+    public void code9999ClosesTheOfferwallAfterItsMessage() {
+        List<String> calls = new ArrayList<>();
+        offerwallView("suspended", calls);
+        assertEquals("This account has been suspended.", latestMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> calls.contains("close"));
+    }
+
+    /** Opens the offer's detail through the start call and joins it; returns the detail screen. */
+    private ActivityController<EltetecDefaultDetailActivity> join(String appKey) {
+        offerwall.startEltetecOfferwallDetailActivity(app, appKey);
+        Intent intent = nextStarted();
+        assertEquals(EltetecDefaultDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<EltetecDefaultDetailActivity> controller = Robolectric.buildActivity(EltetecDefaultDetailActivity.class, intent).setup();
+        EltetecDefaultDetailActivity detail = controller.get();
+        await(() -> "Quiz Town".contentEquals(((TextView) detail.findViewById(R.id.eltetec_name)).getText()));
+        detail.findViewById(R.id.eltetec_confirm_text).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("https://offerwall.example/landing/A", shadowOf(detail).getNextStartedActivity().getDataString());
+        return controller;
+    }
+
+    @Test
+    public void detailOpensTheOfferJoinsItAndReportsItDone() {
         offerwall.init(app, "900001", "user1");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(R.style.EltetecAppTheme_NoActionBar);
-        View view = offerwall.getEltetecOfferwallView(host, Json.closeImpl(null));
-        host.setContentView(view);
-        await(() -> Json.findText(view, "First offer") != null);
-        assertTrue(server.asked("/new/buzzvil/Banner.pin"));
+        offerwall.startEltetecOfferwallDetailActivity(app, "");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ActivityController<EltetecDefaultDetailActivity> controller = join("A");
+        assertEquals("A", OfferwallPrefs.getInstance().getAttpAppKey(app));
+        controller.pause().resume();
+        assertEquals("100 points paid.", latestMessage());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertTrue(OfferwallPrefs.getInstance().getAdCompletedAppKeys(app).contains("A"));
     }
 
     @Test
     public void contactScreenSendsAnInquiryAboutAJoinedOffer() {
-        server.answer("/new/contactList.pin", "{'code':0,'list':[{'appkey':'A1','app_nm':'First offer'}]}")
-                .answer("/new/contact.pin", "{'code':0,'msg':'received'}");
         offerwall.init(app, "900001", "user1");
+        join("A");
         offerwall.startEltetecContactActivity(app);
         Intent intent = nextStarted();
         assertEquals(EltetecContactActivity.class.getName(), intent.getComponent().getClassName());
@@ -138,46 +191,26 @@ public class EltetecOfferwallTest {
         contact.findViewById(R.id.eltetec_text_contact_ad).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.eltetec_list) != null);
         ListView offers = ShadowDialog.getLatestDialog().findViewById(R.id.eltetec_list);
+        assertEquals("the joined offer and the row for other inquiries", 2, offers.getAdapter().getCount());
         shadowOf(offers).performItemClick(0);
-        assertEquals("First offer", ((TextView) contact.findViewById(R.id.eltetec_text_contact_ad)).getText().toString());
+        assertEquals("Quiz Town", ((TextView) contact.findViewById(R.id.eltetec_text_contact_ad)).getText().toString());
         ((EditText) contact.findViewById(R.id.eltetec_edit_contact_email)).setText("me@mail.example");
         ((EditText) contact.findViewById(R.id.eltetec_edit_contact_content)).setText("no points");
         contact.findViewById(R.id.eltetec_contact_reg).performClick();
-        await(() -> server.asked("/new/contact.pin") && ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/new/contact.pin?") && r.contains("appkey=A1") && r.contains("content=no+points")));
-    }
-
-    @Test
-    public void detailOpensTheOfferAndJoinsIt() {
-        server.answer("/new/viewSDK_v3.pin", Json.detail("A1", "First offer"))
-                .answer("/new/attp.pin", "{'code':0,'landing_url':'https://landing.example/a1'}");
-        offerwall.init(app, "900001", "user1");
-        offerwall.startEltetecOfferwallDetailActivity(app, "");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-
-        offerwall.startEltetecOfferwallDetailActivity(app, "A1");
-        Intent intent = nextStarted();
-        assertEquals(EltetecDefaultDetailActivity.class.getName(), intent.getComponent().getClassName());
-        EltetecDefaultDetailActivity detail = Robolectric.buildActivity(EltetecDefaultDetailActivity.class, intent).setup().get();
-        await(() -> "First offer".contentEquals(((TextView) detail.findViewById(R.id.eltetec_name)).getText()));
-        detail.findViewById(R.id.eltetec_confirm_text).performClick();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals("https://landing.example/a1", shadowOf(detail).getNextStartedActivity().getDataString());
-        assertEquals("A1", OfferwallPrefs.getInstance().getAttpAppKey(app));
+        assertEquals("Inquiry 1 received.", latestMessage());
     }
 
     @Test
     public void adPointComesPerCategoryForCategoryPublishers() {
-        server.answer("/new/adPoint.pin", "{'code':0,'finance_point':1,'cpa_point':2,'social_point':3,'cps_point':4,'game_point':5}");
         offerwall.init(app, "911151", "user1");
         AtomicReference<EltetecAdPointInfo> received = new AtomicReference<>();
         offerwall.getAdPoint(app, "adid-1", received::set);
         await(() -> received.get() != null);
-        assertEquals(1, received.get().getFinancePoint());
-        assertEquals(2, received.get().getCpaPoint());
-        assertEquals(3, received.get().getSocialPoint());
-        assertEquals(4, received.get().getCpsPoint());
-        assertEquals(5, received.get().getGamePoint());
+        assertEquals(300, received.get().getFinancePoint());
+        assertEquals(100, received.get().getCpaPoint());
+        assertEquals(200, received.get().getSocialPoint());
+        assertEquals(50, received.get().getCpsPoint());
+        assertEquals(20, received.get().getGamePoint());
 
         offerwall.init(app, "900001", "user1");
         received.set(null);

@@ -17,18 +17,12 @@ import java.util.concurrent.Executors;
  * callback there; a status other than 200 or an I/O error goes to onFailure.
  */
 public class HttpClient {
-    /**
-     * When set (for example "http://127.0.0.1:8080"), it replaces the scheme and host of every
-     * request URL, so the same paths go to another server.
-     */
-    public static String baseUrl = null;
-
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
     public void request(final String url, final Map<String, String> params, final HttpCallback callback) {
         executor.execute(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(rebase(url)).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
                 connection.setRequestMethod("POST");
@@ -48,14 +42,6 @@ public class HttpClient {
                 callback.onFailure(-1, e.getMessage());
             }
         });
-    }
-
-    static String rebase(String url) {
-        if (baseUrl == null) {
-            return url;
-        }
-        int path = url.indexOf('/', url.indexOf("://") + 3);
-        return baseUrl + (path < 0 ? "" : url.substring(path));
     }
 
     private static String encode(Map<String, String> params) throws IOException {

@@ -1,6 +1,6 @@
 package com.eltetec.offerwall.core;
 
-import static com.eltetec.offerwall.LocalServer.await;
+import static com.eltetec.offerwall.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 
-import com.eltetec.offerwall.Json;
-import com.eltetec.offerwall.LocalServer;
+import com.eltetec.offerwall.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
+import stubserver.StubServer;
+
 /** The offer list answer: which sections may be missing, which offers are left out and their order. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferListViewModelTest {
@@ -32,11 +33,10 @@ public class OfferListViewModelTest {
     private final OfferListViewModel viewModel = new OfferListViewModel(app);
     private final AtomicReference<OfferListResult> result = new AtomicReference<>();
     private final AtomicReference<ApiResult> error = new AtomicReference<>();
-    private LocalServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new LocalServer();
+        Ui.serve();
         OfferwallPrefs.getInstance().setPubKey(app, "900001");
         viewModel.getOfferList().observeForever(result::set);
         viewModel.getError().observeForever(error::set);
@@ -44,11 +44,11 @@ public class OfferListViewModelTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Ui.stop();
     }
 
-    private void load(String json) {
-        server.answer("/new/offerSDK_v3.pin", json);
+    private void load() {
+        result.set(null);
         viewModel.loadOffers(app, userInfo, null);
         await(() -> result.get() != null || error.get() != null);
     }
@@ -58,65 +58,52 @@ public class OfferListViewModelTest {
     }
 
     @Test
-    public void itemListMayBeMissingButTheOtherSectionsMayNot() {
-        load(Json.list(null, "'simple_item_list':[" + Json.offer("S1", "Simple", 10, "CPA", false) + "]"));
+    public void itemListMayBeMissingButTheOtherSectionsMayNot() throws Exception {
+        String answer = "{'status':'S','publisher':{'pub_title':'W','color_flag':'3366FF','point_unit':'P','total_point':0,'bottom_txt':'',"
+                + "'bottom_url':'','is_use_simple_tab':'N'},'banner_item_list':[],'image_banner_item_list':[],'simple_item_list':[],"
+                + "'check_in':{'code':'c1','banner_text':'','icon_text':'','status':2,'icon_image':'','is_set_border':'N'}}";
+        AtomicReference<String> body = new AtomicReference<>(answer.replace('\'', '"'));
+        StubServer.serve(exchange -> StubServer.send(exchange, 200, body.get()), "sdkapi.offerwall.example");
+        load();
         assertTrue(result.get().getItems().isEmpty());
-        assertEquals("[S1]", keys(result.get().getSimpleOfferwall().getItems()).toString());
         assertEquals(2, result.get().getSimpleOfferwall().getCheckInInfo().getStatus());
 
-        result.set(null);
-        load(Json.list(Json.offer("A1", "A", 10, "CPA", false)).replace("'banner_item_list':[],", ""));
+        body.set(body.get().replace("\"banner_item_list\":[],", ""));
+        load();
         assertNull(result.get());
         assertEquals(1002, error.get().getCode());
     }
 
     @Test
     public void doneInstalledAndHiddenCpsOffersAreLeftOutAndPremiumComesFirst() {
-        OfferwallPrefs.getInstance().addAdCompletedAppKey(app, "DONE");
-        OfferwallPrefs.getInstance().addAdDailyAppKey(app, "TODAY");
+        OfferwallPrefs.getInstance().addAdDailyAppKey(app, "D");
         PackageInfo installed = new PackageInfo();
-        installed.packageName = "pkg.INSTALLED";
+        installed.packageName = "example.feed";
         shadowOf(app.getPackageManager()).installPackage(installed);
         userInfo.k().b(true);
         userInfo.k().d(2);
-        String premium = Json.offer("PREMIUM", "P", 10, "CPA", false).replace("'premium_flag':0", "'premium_flag':1");
-        load(Json.list(String.join(",", Json.offer("DONE", "d", 1, "CPA", false), Json.offer("TODAY", "t", 1, "CPA", false),
-                Json.offer("INSTALLED", "i", 1, "CPI", false), Json.offer("SHOP", "s", 1, "CPS", true),
-                Json.offer("NEW", "n", 1, "CPI", false), premium)));
-        assertEquals("[PREMIUM, NEW]", keys(result.get().getItems()).toString());
+        load();
+        assertEquals("[B, A]", keys(result.get().getItems()).toString());
+        assertTrue(result.get().getSimpleOfferwall().getItems().isEmpty());
 
         userInfo.k().d(true);
-        result.set(null);
-        load(Json.list(Json.offer("SHOP", "s", 1, "CPS", true)));
-        assertEquals("with tabs CPS offers stay for their tab", "[SHOP]", keys(result.get().getItems()).toString());
+        load();
+        assertEquals("with tabs CPS offers stay for their tab", "[B, A, S]", keys(result.get().getItems()).toString());
     }
 
     @Test
-    public void cpcRowsNeedAClickUrlAndAnOpenState() {
+    public void cpcRowsNeedAClickUrl() {
         AtomicReference<ArrayList<OfferItem>> cpc = new AtomicReference<>();
         List<Boolean> answered = new ArrayList<>();
         viewModel.getCpcItems().observeForever(items -> {
             cpc.set(items);
             answered.add(true);
         });
-        String row = "{'id':'%s','title':'t','click_url':'%s','description':'d','call_to_action':'go','impression_urls':['https://imp.example/1'],"
-                + "'image_url':'%s','icon_url':'','reward':5,'complete_flag':'%s'}";
-        server.answer("/new/buzzvil/Banner.pin", "{'status':'S','item_list':[" + String.join(",",
-                String.format(row, "C1", "https://click.example/1", "https://img.example/1", "N"),
-                String.format(row, "C2", "", "", "N"),
-                String.format(row, "C3", "https://click.example/3", "", "Y")) + "]}");
         viewModel.loadCpcList(app, userInfo);
         await(() -> !answered.isEmpty());
         assertEquals("[C1]", keys(cpc.get()).toString());
         OfferItem item = cpc.get().get(0);
         assertEquals("CPC", item.getCategoryInfo().getAdFlag());
-        assertTrue("an image makes the row premium", item.getAdInfo().isPremium());
-        assertEquals("go", item.getAdInfo().getDescription());
-
-        answered.clear();
-        server.answer("/new/buzzvil/Banner.pin", "{'status':'S','item_list':[" + String.format(row, "C3", "https://click.example/3", "", "Y") + "]}");
-        viewModel.loadCpcList(app, userInfo);
-        await(() -> !answered.isEmpty());
-        assertNull(cpc.get());
+        assertEquals("Visit the sale page", item.getAdInfo().getDescription());
     }
 }

@@ -1,0 +1,82 @@
+package com.eltetec.offerwall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.eltetec.offerwall.ui.common.impl.EltetecCloseImpl;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.EltetecServer;
+import stubserver.StubServer;
+
+/** The stand-in server's hosts, the main looper's wait, and view lookups of the tests. */
+public class Ui {
+    private static final String[] HOSTS = {"sdkapi.offerwall.example", "offerwall.example", "terms.example",
+            "offerwall.adplatform.example", "sdkapi.adplatform.example"};
+
+    /** Serves the service's hosts with a new stand-in server (its data file, no user state yet). */
+    public static void serve() throws Exception {
+        StubServer.serve(new EltetecServer(), HOSTS);
+    }
+
+    public static void stop() {
+        StubServer.stop(HOSTS);
+    }
+
+    /** Runs the main looper until the condition holds (5 s at most). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** A close listener that records its calls into the list. */
+    public static EltetecCloseImpl closeImpl(List<String> calls) {
+        return new EltetecCloseImpl() {
+            @Override
+            public void onClose() {
+                calls.add("close");
+            }
+
+            @Override
+            public void onAction() {
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                calls.add("denied");
+            }
+        };
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
