@@ -1,5 +1,5 @@
-// Stand-in for the eltetec offerwall service (sdkapi.offerwall.example, the reward page of sdkapi.adplatform.example and the
-// terms pages): answers each path from stubs/stubserver/eltetec.json and the request's publisher and user, keeping consents,
+// Stand-in for the eltetec offerwall service (sdkapi.offerwall.example, and the terms, landing and reward pages of the other
+// hosts the SDK names): answers each path from stubs/stubserver/eltetec.json and the request's publisher and user, keeping consents,
 // joins, completions, check-ins, inquiries and exchanges in memory.
 package stubserver;
 

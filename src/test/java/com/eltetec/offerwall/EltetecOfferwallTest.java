@@ -159,7 +159,7 @@ public class EltetecOfferwallTest {
         await(() -> "Quiz Town".contentEquals(((TextView) detail.findViewById(R.id.eltetec_name)).getText()));
         detail.findViewById(R.id.eltetec_confirm_text).performClick();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals("https://offerwall.example/landing/A", shadowOf(detail).getNextStartedActivity().getDataString());
+        assertEquals("https://offerwall.example/etc/landing.html?appkey=A", shadowOf(detail).getNextStartedActivity().getDataString());
         return controller;
     }
 

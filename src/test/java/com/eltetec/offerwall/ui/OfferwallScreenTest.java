@@ -173,7 +173,7 @@ public class OfferwallScreenTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("https://offerwall.example/landing/A", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://offerwall.example/etc/landing.html?appkey=A", shadowOf(activity).getNextStartedActivity().getDataString());
 
         controller.pause().resume();
         await(() -> shown(activity, 0).size() == 4 && ShadowDialog.getLatestDialog() instanceof AlertDialog);
