@@ -147,12 +147,14 @@ public class OfferwallScreenTest {
     }
 
     @Test
-    public void checkInOnTheSimpleTabSendsTheRequestAndShowsTheResult() {
+    public void simpleTabShowsBannersAndChecksIn() {
         offerwall.init(app, "900002", "user1");
         offerwall.setEnableTab(true);
         EltetecDefaultActivity activity = open().get();
         await(() -> Ui.findText(activity.getWindow().getDecorView(), "Check in") != null);
         assertEquals(3, ((TabLayout) activity.findViewById(R.id.eltetec_tab)).getTabCount());
+        ((View) Ui.findText(activity.getWindow().getDecorView(), "Quiz week: double points").getParent()).performClick();
+        assertEquals("the banner opens its page", "https://offerwall.example/etc/landing.html?appkey=A", shadowOf(activity).getNextStartedActivity().getDataString());
         View banner = (View) Ui.findText(activity.getWindow().getDecorView(), "Check in").getParent();
         banner.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
