@@ -1,5 +1,5 @@
-// Stand-in for the User Messaging Platform (not served): no consent message is configured, so consent
-// is not required and no form is available.
+// Stand-in for the User Messaging Platform (not served): the consent information of ConsentInformation;
+// no consent form is ever available (its load fails).
 package com.google.android.ump;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): a native ad loader that loads nothing and reports no fill.
+// Stand-in for Google Mobile Ads (not served): a native ad loader that gives the placeholder native ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,22 +7,33 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class AdLoader {
-    private final AdListener adListener;
+    private final Builder builder;
 
-    private AdLoader(AdListener adListener) {
-        this.adListener = adListener;
+    private AdLoader(Builder builder) {
+        this.builder = builder;
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) LoadAdError.postNoFill(adListener::onAdFailedToLoad);
+        AdListener adListener = builder.adListener;
+        LoadAdError.post(builder.adUnitId, () -> {
+            if (builder.nativeListener != null) builder.nativeListener.onNativeAdLoaded(new NativeAd());
+            if (adListener != null) adListener.onAdImpression();
+        }, error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
+        });
     }
 
     public static final class Builder {
+        private final String adUnitId;
+        private NativeAd.OnNativeAdLoadedListener nativeListener;
         private AdListener adListener;
 
-        public Builder(Context context, String adUnitId) {}
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeListener = listener;
             return this;
         }
 
@@ -36,7 +47,7 @@ public final class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adListener);
+            return new AdLoader(this);
         }
     }
 }

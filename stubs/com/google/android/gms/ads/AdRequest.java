@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads (not served): an ad request carries nothing, since nothing is loaded.
+// Stand-in for Google Mobile Ads (not served): an ad request carries nothing; the stand-in loaders answer from the ad unit id.
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static final int ERROR_CODE_NO_FILL = 3;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     protected AdRequest() {}
 

@@ -1,13 +1,17 @@
-// Stand-in for Google Mobile Ads (not served): a banner view that loads nothing and reports no fill.
+// Stand-in for Google Mobile Ads (not served): a banner view whose loaded ad is a grey placeholder of its size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
+    private ResponseInfo responseInfo;
 
     public AdView(Context context) {
         super(context);
@@ -30,12 +34,27 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) LoadAdError.postNoFill(adListener::onAdFailedToLoad);
+        LoadAdError.post(adUnitId, () -> {
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Ad " + adSize);
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            float dp = getResources().getDisplayMetrics().density;
+            removeAllViews();
+            addView(placeholder, new LayoutParams(Math.round(adSize.width * dp), Math.round(adSize.height * dp)));
+            responseInfo = new ResponseInfo();
+            if (adListener != null) {
+                adListener.onAdLoaded();
+                adListener.onAdImpression();
+            }
+        }, error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
+        });
     }
 
-    /** Null: no ad was ever loaded. */
+    /** Null until an ad has loaded. */
     public ResponseInfo getResponseInfo() {
-        return null;
+        return responseInfo;
     }
 
     public void destroy() {}

@@ -11,4 +11,14 @@ public abstract class FullScreenContentCallback {
     public void onAdImpression() {}
 
     public void onAdShowedFullScreenContent() {}
+
+    /** Shows a stand-in's placeholder ad: it is shown, seen, and closed at once; onSeen runs before the close. */
+    public static void showPlaceholder(FullScreenContentCallback callback, Runnable onSeen) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+        }
+        onSeen.run();
+        if (callback != null) callback.onAdDismissedFullScreenContent();
+    }
 }

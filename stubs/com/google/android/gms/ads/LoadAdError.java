@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): the load error every stand-in loader reports.
+// Stand-in for Google Mobile Ads (not served): a load error, and the answer every stand-in loader gives.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -9,8 +9,14 @@ public final class LoadAdError extends AdError {
         super(code, message);
     }
 
-    /** Runs the given failure callback on the main thread with a no-fill error, as a load with no ad does. */
-    public static void postNoFill(java.util.function.Consumer<LoadAdError> onFailed) {
-        new Handler(Looper.getMainLooper()).post(() -> onFailed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
+    /**
+     * Answers a load on the main thread: the placeholder ad loads for any ad unit id, and a request
+     * without one fails as an invalid request.
+     */
+    public static void post(String adUnitId, Runnable onLoaded, java.util.function.Consumer<LoadAdError> onFailed) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) onFailed.accept(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit id."));
+            else onLoaded.run();
+        });
     }
 }

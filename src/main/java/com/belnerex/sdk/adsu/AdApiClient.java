@@ -21,12 +21,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the query maps for the settings fetch and the status report, and sends both with Retrofit
- * against BASE_URL (tests point it at a local server).
+ * against the fixed base URL.
  */
 @SuppressWarnings("unused")
 public final class AdApiClient {
     final String TAG = "l";
-    static String BASE_URL = "https://ads-backend.example/";
+    private final String BASE_URL = "https://ads-backend.example/";
     Activity activity;
     Context context;
     private Map<String, String> settingMap, statusMap;

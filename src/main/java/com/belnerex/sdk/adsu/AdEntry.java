@@ -20,10 +20,6 @@ public final class AdEntry {
      */
     @SerializedName("live")
     private String live;
-    /**
-     * The live state as AdEntryRegistry decided it.
-     */
-    private transient boolean isLive;
 
     public String getCode () {
         return code;
@@ -31,10 +27,6 @@ public final class AdEntry {
 
     public String getLive () {
         return live;
-    }
-
-    public boolean isLive () {
-        return isLive;
     }
 
     public String getNetwork () {
@@ -55,10 +47,6 @@ public final class AdEntry {
 
     public void setLive (String live) {
         this.live = live;
-    }
-
-    public void setLive (boolean live) {
-        this.isLive = live;
     }
 
     public void setNetwork (String network) {

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class AdEntryRegistry {
 
-    private static Map<String, AdEntry> uAdMap = new HashMap<>();
+    private static Map<String, AdData2> uAdMap = new HashMap<>();
 
     /**
      * A repeated zone replaces the earlier entry, and zones from older lists stay unless
@@ -20,7 +20,7 @@ public final class AdEntryRegistry {
     public void convertUAdEntry(List<AdEntry> adEntries) {
         for (AdEntry item : adEntries) {
 
-            AdEntry entry = new AdEntry();
+            AdData2 entry = new AdData2();
             entry.setType(item.getType());
             entry.setCode(item.getCode());
             // Only the exact string "ON" turns the entry live. "on" and null count as off.
@@ -35,7 +35,7 @@ public final class AdEntryRegistry {
         }
     }
 
-    public AdEntry getEntry(String key) {
+    public AdData2 getEntry(String key) {
         return uAdMap.get(key);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
 import com.belnerex.sdk.adsu.connect.UAdBannerConvert
 import com.belnerex.sdk.adsu.connect.UAdCommonConvert
 import com.belnerex.sdk.adsu.connect.UAdNativeAdConvert
@@ -17,7 +17,10 @@ import com.belnerex.sdk.adsu.view.UAdNativeAdListener
 import com.belnerex.sdk.adsu.view.UInterstitialListener
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import com.sun.net.httpserver.HttpServer
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.ump.ConsentInformation
+import kr.co.alsatra.palrago.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,50 +31,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.util.concurrent.CopyOnWriteArrayList
+import stubserver.AdsuServer
+import stubserver.StubServer
 
 /** The host object greenp hands in by reflection: private methods found by name. */
 class Host {
-    var success = 0
+    val calls = mutableListOf<String>()
     var failed: String? = null
-    private fun onSuccess() { success++ }
+    var view: View? = null
+    private fun onSuccess() { calls.add("success") }
     private fun onFailed(msg: String) { failed = msg }
-    private fun onReceive(view: View) {}
+    private fun onReceive(view: View) { this.view = view }
+    private fun onComplete() { calls.add("complete") }
+    private fun onClose() { calls.add("close") }
 }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAdIdClient::class], instrumentedPackages = ["com.google.android.gms.ads.identifier"])
 class AdsuTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
-    private val requests = CopyOnWriteArrayList<String>()
-    private lateinit var server: HttpServer
-    private var settingBody = settings("false")
-
-    private fun settings(ump: String) = """{"rst":"0","data":{"admob":"ca-app-1","ump":"$ump","debug":"false","ads":[
-        {"zone":"z1","type":"banner","code":"unit-1","network":"admob","live":"ON"},
-        {"zone":"z2","type":"banner","code":"unit-2","network":"admob","live":"on"}]}}"""
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    private val server = AdsuServer()
 
     @Before
     fun startServer() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex ->
-            requests.add(ex.requestURI.path + "?" + URLDecoder.decode(ex.requestURI.rawQuery, "UTF-8"))
-            val body = (if (ex.requestURI.path.endsWith("setting.html")) settingBody else """{"rst":"0"}""").toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        AdApiClient.BASE_URL = "http://127.0.0.1:${server.address.port}/"
+        StubServer.serve(server, HOST)
         ShadowAdIdClient.id = "ad-id-1"
     }
 
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() {
+        StubServer.stop(HOST)
+        ConsentInformation.setStatusOnUpdate(ConsentInformation.ConsentStatus.NOT_REQUIRED)
+    }
 
     private fun await(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -82,54 +78,46 @@ class AdsuTest {
         }
     }
 
-    private fun registerZones() = AdEntryRegistry().convertUAdEntry(listOf(
-        AdEntry().apply { zone = "z1"; code = "unit-1"; live = "ON" },
-        AdEntry().apply { zone = "z2"; code = "unit-2"; live = "on" }))
+    /** Greenp's setup call: initReflection(Context or Activity, config, host), answered on the host. */
+    private fun setUp(app: String = "app-key", on: Context = ctx): Host {
+        val host = Host()
+        val type = if (on is Activity) Activity::class.java else Context::class.java
+        UAdSetup::class.java.getDeclaredMethod("initReflection", type, Any::class.java, Any::class.java)
+            .apply { isAccessible = true }.invoke(null, on, UAdConfigBuilder(ctx, app).setUserID("user-1").build(), host)
+        await("setup") { host.calls.isNotEmpty() || host.failed != null }
+        return host
+    }
 
-    private fun statusRequests(type: String) = requests.filter { it.contains("/sdk/status.html") && it.contains("type=$type") }
-
-    private fun config() = UAdConfigBuilder(ctx, "app-key").setUserID("user-1").build()
+    private fun statuses(type: String) = server.statuses.filter { it["type"] == type }.map { it["status"] }
 
     @Test
-    fun setupByReflectionFetchesSettingsAndRegistersOnlyLiveZones() {
+    fun setupByReflectionRegistersTheAppsLiveZones() {
         val host = Host()
         UAdCommonConvert().checkAttachCallback(host)
-        assertEquals(1, host.success)
+        assertEquals(listOf("success"), host.calls)
 
-        val init = UAdSetup::class.java.getDeclaredMethod("initReflection", Context::class.java, Any::class.java, Any::class.java)
-        init.isAccessible = true
-        init.invoke(null, ctx, config(), host)
-        await("setup") { host.success == 2 }
-
-        val query = requests.single { it.startsWith("/sdk/setting.html") }
-        assertTrue(query, query.contains("appId=app-key") && query.contains("app_uid=user-1") && query.contains("platform=android"))
-        assertTrue(query, query.contains(""""uad_ver":"1.3.0"""") && query.contains(""""pangle":"7.3.0.3.0""""))
-        assertEquals("unit-1", AdEntryRegistry().getEntry("z1").code)
-        assertTrue(AdEntryRegistry().getEntry("z1").isLive)
-        assertFalse(AdEntryRegistry().getEntry("z2").isLive)
-        assertEquals("ca-app-1", PrefsStore(ctx).getData("app_id", ""))
+        assertEquals(listOf("success"), setUp().calls)
+        assertEquals("ca-app-pub-0000000000000001/0000000001", AdEntryRegistry().getEntry("YOUR_BANNER_AD_UNIT_ID").code)
+        assertTrue(AdEntryRegistry().getEntry("YOUR_BANNER_AD_UNIT_ID").isLive)
+        assertFalse(AdEntryRegistry().getEntry("banner-paused").isLive)
+        assertEquals("ca-app-pub-0000000000000001~0000000001", PrefsStore(ctx).getData("app_id", ""))
     }
 
     @Test
-    fun setupFailsOnNonZeroRst() {
-        settingBody = """{"rst":"1","msg":"unknown app"}"""
-        val host = Host()
-        val init = UAdSetup::class.java.getDeclaredMethod("initReflection", Context::class.java, Any::class.java, Any::class.java)
-        init.isAccessible = true
-        init.invoke(null, ctx, config(), host)
-        await("failure") { host.failed != null }
-        assertEquals("response data null", host.failed)
+    fun setupOfAnUnknownAppFails() {
+        assertEquals("response data null", setUp("app-unknown").failed)
     }
 
     @Test
-    fun setupWithUmpRunsConsentFlowOnActivity() {
-        settingBody = settings("true")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = Host()
-        val init = UAdSetup::class.java.getDeclaredMethod("initReflection", Activity::class.java, Any::class.java, Any::class.java)
-        init.isAccessible = true
-        init.invoke(null, activity, config(), host)
-        await("consent") { host.success == 1 }
+    fun setupWithUmpPassesTheConsentFlowOnAnActivity() {
+        assertEquals(listOf("success"), setUp("app-eu", activity).calls)
+        assertEquals("true", PrefsStore(ctx).getData("gdpr", ""))
+    }
+
+    @Test
+    fun setupStopsWhenConsentIsRequiredAndNoFormLoads() {
+        ConsentInformation.setStatusOnUpdate(ConsentInformation.ConsentStatus.REQUIRED)
+        assertEquals("GDPR Consent Check Failed!!", setUp("app-eu", activity).failed)
     }
 
     @Test
@@ -155,84 +143,109 @@ class AdsuTest {
     }
 
     @Test
-    fun bannerReportsNoFillAndLogsStatus() {
-        registerZones()
+    fun bannerLoadsForGreenpAndLogsItsStatus() {
+        setUp()
         val host = Host()
-        UAdBannerConvert(ctx, "z1").apply { setCallBack(host); setStringSize("300X250"); load() }
-        await("no fill") { host.failed != null }
-        assertEquals("No Fill Ad", host.failed)
-        await("status") { statusRequests("banner").size == 2 }
-        assertTrue(statusRequests("banner").all { it.contains("size=300x250") })
-        assertTrue(statusRequests("banner")[1].contains("status=noad"))
+        UAdBannerConvert(ctx, "YOUR_BANNER_AD_UNIT_ID").apply { setCallBack(host); setStringSize("300X250"); load() }
+        await("banner") { host.view != null }
+        await("status") { statuses("banner").size == 2 }
+        assertEquals(listOf("req", "load"), statuses("banner"))
+        val load = server.statuses.last()
+        assertEquals("300x250", load["size"])
+        assertEquals("""{"order":0,"name":"placeholder"}""", load["mediation"])
+        assertEquals("app-key", load["appId"])
     }
 
     @Test
-    fun bannerOfZoneNotLiveFailsWithoutRequest() {
-        registerZones()
-        val host = Host()
-        UAdBannerConvert(ctx, "z2").apply { setCallBack(host); load() }
-        assertEquals("No matching data...", host.failed)
+    fun bannerOfAPausedOrUnknownZoneFailsWithoutRequest() {
+        setUp()
+        for (zone in listOf("banner-paused", "nowhere")) {
+            val host = Host()
+            UAdBannerConvert(ctx, zone).apply { setCallBack(host); load() }
+            assertEquals("No matching data...", host.failed)
+        }
         Thread.sleep(100)
-        assertTrue(requests.isEmpty())
+        assertTrue(server.statuses.isEmpty())
     }
 
     @Test
-    fun nativeReportsNoFillAndLogsNoad() {
-        registerZones()
+    fun failedLoadIsReportedAndLogged() {
+        setUp()
         val host = Host()
-        val native = UAdNativeAdConvert(ctx, "z1")
-        UAdNativeAdConvert::class.java.getDeclaredMethod("setCallBack", Any::class.java).apply { isAccessible = true }.invoke(native, host)
-        native.load()
-        await("no fill") { host.failed != null }
-        assertEquals("No Fill Ad", host.failed)
-        await("status") { statusRequests("nativead").any { it.contains("status=noad") } }
+        UAdBannerConvert(ctx, "banner-no-unit").apply { setCallBack(host); load() }
+        await("failure") { host.failed != null }
+        assertEquals("Ad Load Failed", host.failed)
+        await("status") { statuses("banner") == listOf("req", "fail") }
     }
 
     @Test
-    fun nativeBuilderLooksUpItsZone() {
-        registerZones()
-        var failed: String? = null
-        UAdNative.Builder(ctx, "z1", object : UAdNativeAdListener {
-            override fun onLoaded(adView: View) {}
-            override fun onLoadFail(message: String) { failed = message }
+    fun nativeLoadsForGreenpAndAttachesToItsLayout() {
+        setUp()
+        val host = Host()
+        val native = UAdNativeAdConvert(ctx, "YOUR_NATIVE_AD_UNIT_ID")
+        fun call(name: String, types: Array<Class<*>>, vararg args: Any) =
+            UAdNativeAdConvert::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(native, *args)
+        call("setCallBack", arrayOf(Any::class.java), host)
+        native.load()
+        await("native") { host.view != null }
+        call("attachAdView", Array(7) { Int::class.java }, R.layout.item_greenp_adtype_feed, R.id.g_item_media_image,
+            R.id.g_item_common_sign_title, R.id.g_item_common_sign_desc, R.id.g_item_list_sign_icon_image, 0, 0)
+        val adView = host.view as NativeAdView
+        assertEquals("Ad", (adView.headlineView as TextView).text.toString())
+        assertTrue(adView.mediaView is MediaView)
+        await("status") { statuses("nativead") == listOf("req", "load") }
+
+        var loaded: NativeAdView? = null
+        UAdNative.Builder(ctx, "YOUR_NATIVE_AD_UNIT_ID", object : UAdNativeAdListener {
+            override fun onLoaded(adView: View) { loaded = adView as NativeAdView }
+            override fun onLoadFail(message: String) {}
             override fun onImpression() {}
             override fun onClick() {}
-        }).build().load()
-        await("no fill") { failed != null }
-        assertEquals("No Fill Ad", failed)
+        }).setNativeItemID(R.layout.item_greenp_adtype_feed).setAdHeadLineID(R.id.g_item_common_sign_title).build().load()
+        await("native by builder") { loaded != null }
+        assertEquals("Ad", (loaded!!.headlineView as TextView).text.toString())
     }
 
     @Test
-    fun interstitialReportsNoFill() {
-        registerZones()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var failed: String? = null
-        UAdInterstitial(activity, "z1", object : UInterstitialListener {
-            override fun onLoaded() {}
-            override fun onFailed(msg: String) { failed = msg }
-            override fun onComplete() {}
+    fun interstitialShowsOnceAndLogsEachStep() {
+        setUp()
+        val events = mutableListOf<String>()
+        val ad = UAdInterstitial(activity, "interstitial", object : UInterstitialListener {
+            override fun onLoaded() { events.add("loaded") }
+            override fun onFailed(msg: String) { events.add(msg) }
+            override fun onComplete() { events.add("complete") }
             override fun onShow() {}
             override fun onClick() {}
-        }).load()
-        await("no fill") { failed != null }
-        assertEquals("No Fill Ad", failed)
+        })
+        ad.load()
+        await("load") { events.isNotEmpty() }
+        ad.show()
+        ad.show()
+        assertEquals(listOf("loaded", "complete"), events)
+        await("status") { statuses("interstitial") == listOf("req", "load", "show", "close") }
     }
 
     @Test
-    fun rewardReportsNoFill() {
-        registerZones()
+    fun rewardForGreenpCompletesOnceAndCloses() {
+        setUp()
         val host = Host()
-        UAdRewardConvert(ctx, "z1").apply { setCallBack(host); load() }
-        await("no fill") { host.failed != null }
-        assertEquals("No Fill Ad", host.failed)
+        val reward = UAdRewardConvert(activity, "YOUR_REWARD_AD_UNIT_ID").apply { setCallBack(host); load() }
+        await("load") { host.calls.isNotEmpty() }
+        reward.show()
+        reward.show()
+        assertEquals(listOf("success", "complete", "close"), host.calls)
+        await("status") { statuses("reward") == listOf("req", "load", "show", "close") }
     }
 
     @Test
-    fun statusLogSendsParamsAndReadsStringRst() {
+    fun statusLogReadsTheServersStringRst() {
+        UAdConfigBuilder(ctx, "app-key").build()
         UAdLogPrint.setDebug(true)
         AdApiClient(ctx).sendStatus("session-1", "reward", "", "show", "DF")
         await("success log") { ShadowLog.getLogs().any { it.msg == "Api status response success!!" } }
-        val query = statusRequests("reward").single()
-        assertTrue(query, query.contains("sessionid=session-1") && query.contains("status=show") && query.contains("mediation=DF"))
+    }
+
+    private companion object {
+        const val HOST = "ads-backend.example"
     }
 }

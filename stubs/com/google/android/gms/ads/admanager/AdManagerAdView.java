@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): an Ad Manager banner that loads nothing and reports no fill.
+// Stand-in for Google Mobile Ads (not served): an Ad Manager banner, loading as the AdView stand-in does.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): an Ad Manager interstitial (never made, see InterstitialAd).
+// Stand-in for Google Mobile Ads (not served): an Ad Manager interstitial (nothing loads one).
 package com.google.android.gms.ads.admanager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (not served): loading always reports no fill, so no instance is ever made.
+// Stand-in for Google Mobile Ads (not served): loading gives a placeholder ad, which shows and closes at once.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -10,18 +10,27 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-public abstract class InterstitialAd {
+public class InterstitialAd {
+    private final ResponseInfo responseInfo = new ResponseInfo();
+    private FullScreenContentCallback callback;
+
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        LoadAdError.postNoFill(callback::onAdFailedToLoad);
+        LoadAdError.post(adUnitId, () -> callback.onAdLoaded(new InterstitialAd()), callback::onAdFailedToLoad);
     }
 
-    public abstract ResponseInfo getResponseInfo();
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
-    public abstract void setImmersiveMode(boolean immersive);
+    public void setImmersiveMode(boolean immersive) {}
 
-    public abstract void show(Activity activity);
+    public void show(Activity activity) {
+        FullScreenContentCallback.showPlaceholder(callback, () -> {});
+    }
 }

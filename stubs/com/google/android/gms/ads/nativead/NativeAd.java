@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (not served): a native ad (the stand-in loader never makes one).
+// Stand-in for Google Mobile Ads (not served): the placeholder native ad that the stand-in loader gives
+// (a headline and a button text, no media or icon).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -7,22 +8,38 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-public abstract class NativeAd {
-    public abstract ResponseInfo getResponseInfo();
+public class NativeAd {
+    private final ResponseInfo responseInfo = new ResponseInfo();
 
-    public abstract MediaContent getMediaContent();
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
 
-    public abstract String getHeadline();
+    public MediaContent getMediaContent() {
+        return null;
+    }
 
-    public abstract String getBody();
+    public String getHeadline() {
+        return "Ad";
+    }
 
-    public abstract Image getIcon();
+    public String getBody() {
+        return "";
+    }
 
-    public abstract String getCallToAction();
+    public Image getIcon() {
+        return null;
+    }
 
-    public abstract String getPrice();
+    public String getCallToAction() {
+        return "Open";
+    }
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+    public String getPrice() {
+        return "";
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
     public abstract static class Image {
         public abstract Drawable getDrawable();

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (not served): loading always reports no fill, so no instance is ever made.
+// Stand-in for Google Mobile Ads (not served): loading gives a placeholder ad, which shows, rewards
+// one "placeholder" and closes at once.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -11,22 +12,39 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-public abstract class RewardedAd {
+public class RewardedAd {
+    private final ResponseInfo responseInfo = new ResponseInfo();
+    private FullScreenContentCallback callback;
+
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        LoadAdError.postNoFill(callback::onAdFailedToLoad);
+        LoadAdError.post(adUnitId, () -> callback.onAdLoaded(new RewardedAd()), callback::onAdFailedToLoad);
     }
 
-    public abstract ResponseInfo getResponseInfo();
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
 
-    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+    public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
-    public abstract void setOnAdMetadataChangedListener(OnAdMetadataChangedListener listener);
+    public void setOnAdMetadataChangedListener(OnAdMetadataChangedListener listener) {}
 
-    public abstract void setImmersiveMode(boolean immersive);
+    public void setImmersiveMode(boolean immersive) {}
 
-    public abstract void setServerSideVerificationOptions(ServerSideVerificationOptions options);
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {}
 
-    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        FullScreenContentCallback.showPlaceholder(callback, () -> listener.onUserEarnedReward(new RewardItem() {
+            public String getType() {
+                return "placeholder";
+            }
+
+            public int getAmount() {
+                return 1;
+            }
+        }));
+    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.belnerex.sdk.adsu.AdApiClient;
-import com.belnerex.sdk.adsu.AdEntry;
+import com.belnerex.sdk.adsu.AdData2;
 import com.belnerex.sdk.adsu.AdEntryRegistry;
 import com.belnerex.sdk.adsu.StateFlags;
 import com.belnerex.sdk.adsu.util.UAdBannerSize;
@@ -27,7 +27,7 @@ import java.util.UUID;
 public class UAdBanner extends RelativeLayout {
     private Context context;
     private final String TAG = this.getClass().getSimpleName();
-    private AdEntry adData;
+    private AdData2 adData;
     private StateFlags statusDao;
     private AdApiClient sendLog;
     private String sessionId;

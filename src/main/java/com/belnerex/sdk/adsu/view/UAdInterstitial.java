@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.belnerex.sdk.adsu.AdApiClient;
-import com.belnerex.sdk.adsu.AdEntry;
+import com.belnerex.sdk.adsu.AdData2;
 import com.belnerex.sdk.adsu.AdEntryRegistry;
 import com.belnerex.sdk.adsu.StateFlags;
 import com.belnerex.sdk.adsu.util.UAdLogPrint;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.UUID;
 
 public class UAdInterstitial {
-    private AdEntry adData;
+    private AdData2 adData;
     private StateFlags statusDao;
     private AdApiClient sendLog;
     private final String TAG = this.getClass().getSimpleName();

@@ -15,7 +15,7 @@ import com.belnerex.sdk.adsu.StateFlags;
 import com.belnerex.sdk.adsu.AdApiClient;
 import com.belnerex.sdk.adsu.AdEntryRegistry;
 import com.belnerex.sdk.adsu.util.UAdLogPrint;
-import com.belnerex.sdk.adsu.AdEntry;
+import com.belnerex.sdk.adsu.AdData2;
 import com.belnerex.sdk.adsu.AdLoadListener;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.LoadAdError;
@@ -51,7 +51,7 @@ public class UAdNative extends FrameLayout {
     private int priceId;
 
     private boolean isInitView = false;
-    private AdEntry adData;
+    private AdData2 adData;
 
     /**
      * Collects the layout resource and child view IDs. Any ID left at 0 finds no view, so

@@ -8,7 +8,7 @@ import com.belnerex.sdk.adsu.StateFlags;
 import com.belnerex.sdk.adsu.AdApiClient;
 import com.belnerex.sdk.adsu.AdEntryRegistry;
 import com.belnerex.sdk.adsu.util.UAdLogPrint;
-import com.belnerex.sdk.adsu.AdEntry;
+import com.belnerex.sdk.adsu.AdData2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdapterResponseInfo;
@@ -35,7 +35,7 @@ public class UAdReward {
     private String sessionId;
     private boolean isEarned = false;
     private AdApiClient sendLog;
-    private AdEntry adData;
+    private AdData2 adData;
     private Activity activity = null;
 
     public UAdReward(Context context, String zoneId) {
