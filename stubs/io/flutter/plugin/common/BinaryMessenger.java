@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding: the channel to the Dart side.
+// Stand-in for the Flutter embedding: the channel to the Dart side (calls arrive as MethodCalls, no codec).
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {
@@ -6,4 +6,7 @@ public interface BinaryMessenger {
     }
 
     TaskQueue makeBackgroundTaskQueue();
+
+    /** Hands the named channel's incoming calls to the handler; null removes it. */
+    void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler);
 }

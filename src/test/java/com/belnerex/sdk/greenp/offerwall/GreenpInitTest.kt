@@ -6,6 +6,7 @@ import android.os.Looper
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -66,6 +67,17 @@ class GreenpInitTest {
         assertSame(OfferwallManager.builderMap["INIT3"], GreenpReward.getOfferwallBuilder())
         // imp_chk "Y" sends the visit with type 1
         assertEquals("1", (api.sent.single { it.first == "sendVisit" }.second as Map<*, *>)["type"])
+    }
+
+    @Test
+    fun aZoneIdTakesTheInitThroughAdsuBeforeTheHostHears() {
+        GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting(zone = "Z1"), "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""")))
+        GreenpReward.init(context, "INIT7", "user1", host)
+        val end = System.currentTimeMillis() + 5000
+        while (results.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(true to "test success!!!"), results)
+        // adsu's setup was started by reflection (its own setting request finds no server here)
+        assertNotNull(GreenpState.getInstanceByCode("INIT7").uAdPreLoad)
     }
 
     @Test

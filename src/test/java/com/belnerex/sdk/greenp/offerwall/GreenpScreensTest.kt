@@ -14,7 +14,13 @@ import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.flutter.GreenpFlutter
 import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpOfferwallActivity
 import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpProductActivity
+import android.widget.Spinner
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
+import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowToast
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,30 +91,74 @@ class GreenpScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun agreedWallShowsTheServedAdsAndATapOpensTheProductPage() {
-        GreenpFixtures.group("UI4")
-        PreferenceStore(RuntimeEnvironment.getApplication(), "UI4").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
-        val api = GreenpFixtures.serve(FakeApi(mapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f)),
-            "sendAdJoin" to """{"rst":"0","url":"http://localhost/join"}""")))
-        val controller = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI4"))
-        controller.setup()
-        idle()
-        val list = controller.get().findViewById<RecyclerView>(R.id.g_recycler_view_ad_list)
+    /** The wall of a group whose user agreed to the privacy notice, laid out with its served rows. */
+    private fun agreedWall(code: String, setting: String = GreenpFixtures.setting()): GreenpOfferwallActivity {
+        GreenpFixtures.group(code, setting)
+        PreferenceStore(RuntimeEnvironment.getApplication(), code).saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
+        return Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall(code)).setup().get().also { idle() }
+    }
+
+    private fun rows(activity: Activity): List<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.g_recycler_view_ad_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         idle()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private val twoAds = GreenpFixtures.adList(GreenpFixtures.ad("1", "First ad", 100f), GreenpFixtures.ad("2", "Second ad", 50f))
+
+    @Test
+    fun agreedWallShowsTheServedAdsAndATapOpensTheProductPage() {
+        val api = GreenpFixtures.serve(FakeApi(mapOf("getAds" to twoAds, "sendAdJoin" to """{"rst":"0","url":"http://localhost/join"}""")))
+        val activity = agreedWall("UI4")
+        val list = rows(activity)
         // without a feed image a feed row shows its list sign block
-        val titles = (0 until list.childCount).map { text(list.getChildAt(it).findViewById<View>(R.id.g_item_list_sign).findViewById(R.id.g_item_common_sign_title)) }
+        val titles = list.map { text(it.findViewById<View>(R.id.g_item_list_sign).findViewById(R.id.g_item_common_sign_title)) }
         assertEquals(listOf("First ad", "Second ad"), titles)
         assertEquals("CPA", (api.sent.first { it.first == "getAds" }.second as Map<*, *>)["cate"])
 
-        list.getChildAt(0).performClick()
+        list[0].performClick()
         idle()
         assertEquals("1", (api.sent.single { it.first == "sendAdJoin" }.second as Map<*, *>)["ads_idx"])
-        val product = shadowOf(controller.get()).nextStartedActivity
+        val product = shadowOf(activity).nextStartedActivity
         assertEquals(GreenpProductActivity::class.java.name, product.component!!.className)
         assertEquals("First ad", (product.getSerializableExtra("ARG_AD_DATA") as AdData).title)
+    }
+
+    @Test
+    fun theSwitchTurnsFeedRowsIntoListRowsAndBack() {
+        GreenpFixtures.serve(FakeApi(mapOf("getAds" to twoAds)))
+        val activity = agreedWall("UI9")
+        val list = activity.findViewById<RecyclerView>(R.id.g_recycler_view_ad_list)
+        fun forms() = list.adapter!!.let { a -> (0 until a.itemCount).map { if (a.getItemViewType(it) == ContentType.LIST.getTypeValue()) "list" else "feed" } }
+        fun switch() = activity.findViewById<View>(R.id.switch_g_wall_type).performClick().also { idle() }
+        assertEquals(listOf("feed", "feed"), forms())
+        switch()
+        assertEquals(listOf("feed", "list"), forms()) // the first row stays a large card
+        switch()
+        assertEquals(listOf("feed", "feed"), forms())
+    }
+
+    @Test
+    fun profilePromptNeedsAYearAndAGenderThenSendsThemAndHides() {
+        val api = GreenpFixtures.serve(FakeApi(mapOf("sendUserInfo" to """{"rst":"0"}""")))
+        val activity = agreedWall("UI10", GreenpFixtures.setting().replace("\"top_msg\":\"N\"", "\"top_msg\":\"Y\""))
+        val prompt = activity.findViewById<View>(R.id.g_profile_container)
+        prompt.performClick()
+        idle()
+        val main = activity.supportFragmentManager.findFragmentById(R.id.g_fragment_main)!!
+        val dialog = main.childFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().single().requireView()
+        fun send() = dialog.findViewById<View>(R.id.g_profile_input).performClick().let { ShadowToast.getTextOfLatestToast() }
+        assertEquals("출생년도를 선택해주세요.", send())
+        val years = dialog.findViewById<Spinner>(R.id.g_profile_choose_birth_year_spinner).apply { setSelection(1) }
+        assertEquals("성별을 선택해주세요.", send())
+        dialog.findViewById<View>(R.id.g_profile_gender_women).performClick()
+        assertEquals("프로필이 등록되었습니다.", send())
+        val sent = api.sent.single { it.first == "sendUserInfo" }.second as Map<*, *>
+        assertEquals(years.selectedItem, sent["age"])
+        assertEquals(text(dialog.findViewById(R.id.g_profile_gender_women)), sent["sex"])
+        assertEquals(View.GONE, prompt.visibility)
     }
 
     @Test
@@ -163,22 +213,36 @@ class GreenpScreensTest {
     }
 
     @Test
-    fun flutterHandlerAnswersEveryCall() {
+    fun flutterChannelInitStopsAtTheSettingsAndStartOpensTheWall() {
         val activity = host()
+        val channels = mutableMapOf<String, MethodChannel.MethodCallHandler?>()
+        val messenger = object : BinaryMessenger {
+            override fun makeBackgroundTaskQueue() = object : BinaryMessenger.TaskQueue {}
+            override fun setMessageHandler(channel: String, handler: MethodChannel.MethodCallHandler?) { channels[channel] = handler }
+        }
+        val engine = FlutterPlugin.FlutterPluginBinding(null, messenger)
+        val plugin = GreenpFlutter()
+        plugin.onAttachedToEngine(engine)
+        plugin.onAttachedToActivity(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActivityPluginBinding::class.java)) { _, _, _ -> activity } as ActivityPluginBinding)
         val answers = mutableListOf<String>()
         val result = object : MethodChannel.Result {
             override fun success(result: Any?) { answers += "success $result" }
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers += "$errorCode $errorMessage" }
             override fun notImplemented() { answers += "not implemented" }
         }
-        val flutter = GreenpFlutter().apply { this.activity = activity }
-        val handler = FlutterMethodCallHandler(flutter)
-        handler.onMethodCall(MethodCall("initOfferWall", mapOf("appCode" to "", "userId" to "u")), result)
-        handler.onMethodCall(MethodCall("unknown", null), result)
-        flutter.builder = OfferwallBuilder("UI7")
-        handler.onMethodCall(MethodCall("startOfferWallActivity", null), result)
+        fun dart(method: String, args: Any? = null) = channels.getValue("greenp")!!.onMethodCall(MethodCall(method, args), result)
+        dart("initOfferWall", mapOf("appCode" to "", "userId" to "u"))
+        dart("initOfferWall", mapOf("appCode" to "FL1", "userId" to "u")) // the settings request gets no answer
+        dart("startOfferWallActivity") // no builder yet: nothing opens
+        dart("unknown")
+        plugin.builder = OfferwallBuilder("FL1")
+        dart("startOfferWallActivity")
         idle()
-        assertEquals(listOf("msg initialize Greenp SDK failed : initialize failed! : MISSING_PARAMETER", "not implemented", "success null"), answers)
+        assertEquals(listOf("msg initialize Greenp SDK failed : initialize failed! : MISSING_PARAMETER",
+            "msg initialize Greenp SDK failed : initialize failed! : UNKNOWN_ERROR", "success null", "not implemented", "success null"), answers)
         assertEquals(GreenpOfferwallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        plugin.onDetachedFromEngine(engine)
+        assertNull(channels["greenp"])
     }
 }

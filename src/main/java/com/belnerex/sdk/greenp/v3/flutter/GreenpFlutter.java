@@ -2,13 +2,51 @@ package com.belnerex.sdk.greenp.v3.flutter;
 
 import android.app.Activity;
 
+import com.belnerex.sdk.greenp.offerwall.FlutterMethodCallHandler;
 import com.belnerex.sdk.greenp.offerwall.OfferwallBuilder;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodChannel;
+
 /**
- * State shared with FlutterMethodCallHandler: the host activity and the builder that
- * initOfferWall stores.
+ * The offerwall's Flutter plugin: its channel's calls go to FlutterMethodCallHandler, which reads
+ * the host activity and the builder that initOfferWall stores.
  */
-public class GreenpFlutter {
+public class GreenpFlutter implements FlutterPlugin, ActivityAware {
     public Activity activity;
     public OfferwallBuilder builder;
+    private MethodChannel channel;
+
+    @Override
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        channel = new MethodChannel(binding.getBinaryMessenger(), "greenp");
+        channel.setMethodCallHandler(new FlutterMethodCallHandler(this));
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        channel.setMethodCallHandler(null);
+    }
+
+    @Override
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
+        activity = binding.getActivity();
+    }
+
+    @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        activity = null;
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        activity = binding.getActivity();
+    }
+
+    @Override
+    public void onDetachedFromActivity() {
+        activity = null;
+    }
 }
