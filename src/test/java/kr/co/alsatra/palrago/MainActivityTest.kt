@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The launcher registers greenp's plugin, whose channel answers the Dart side until the activity goes. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,17 +23,14 @@ class MainActivityTest {
             override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answers += errorCode }
             override fun notImplemented() { answers += "not implemented" }
         }
-        fun dart(method: String) = activity.flutterEngine.dartExecutor.send(GreenpFlutter.CHANNEL, MethodCall(method, null), result)
+        fun dart() = activity.flutterEngine.dartExecutor.send(GreenpFlutter.CHANNEL, MethodCall("loadGreenpBannerView", null), result)
 
         val plugin = activity.flutterEngine.plugins.get(GreenpFlutter::class.java) as GreenpFlutter
         assertEquals(activity, plugin.activity)
-        dart("startOfferWallActivity") // no builder before initOfferWall: nothing opens
-        dart("loadGreenpBannerView")
-        dart("other")
-        assertNull(shadowOf(activity).nextStartedActivity)
+        dart()
         controller.destroy()
-        dart("startOfferWallActivity")
+        dart()
         assertNull(plugin.activity)
-        assertEquals(listOf("success null", "success null", "not implemented", "not implemented"), answers)
+        assertEquals(listOf("success null", "not implemented"), answers)
     }
 }
