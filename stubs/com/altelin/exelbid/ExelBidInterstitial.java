@@ -1,13 +1,13 @@
-// Stand-in for the ExelBid SDK: an interstitial that loads nothing and reports no fill.
+// Stand-in for the ExelBid SDK: an interstitial whose load answers with a plain ad and the listener's success callback; show uses it up.
 package com.altelin.exelbid;
 
 import android.content.Context;
 
-import com.altelin.exelbid.common.ExelBidError;
 import com.altelin.exelbid.common.OnInterstitialAdListener;
 
 public class ExelBidInterstitial {
     protected OnInterstitialAdListener listener;
+    private boolean ready;
 
     public ExelBidInterstitial(Context context, String unitId) {
     }
@@ -30,14 +30,16 @@ public class ExelBidInterstitial {
     }
 
     public void loadAd() {
-        if (listener != null) listener.onInterstitialFailed(ExelBidError.NO_FILL);
+        ready = true;
+        if (listener != null) listener.onInterstitialLoaded();
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void show() {
+        ready = false;
     }
 
     public void destroy() {

@@ -1,15 +1,16 @@
-// Stand-in for the ExelBid SDK: a native ad that loads nothing and reports no fill.
+// Stand-in for the ExelBid SDK: a native ad whose load answers with a plain ad and the listener's success callback.
 package com.altelin.exelbid;
 
 import android.content.Context;
 
-import com.altelin.exelbid.common.ExelBidError;
+import com.altelin.exelbid.common.AdNativeData;
 import com.altelin.exelbid.common.NativeAsset;
 import com.altelin.exelbid.common.NativeViewBinder;
 import com.altelin.exelbid.common.OnAdNativeListener;
 
 public class ExelBidNative {
     protected OnAdNativeListener listener;
+    private AdNativeData adData;
 
     public ExelBidNative(Context context, String unitId, OnAdNativeListener listener) {
         this.listener = listener;
@@ -31,7 +32,12 @@ public class ExelBidNative {
     }
 
     public void loadAd() {
-        if (listener != null) listener.onFailed(ExelBidError.NO_FILL);
+        adData = new AdNativeData();
+        if (listener != null) listener.onLoaded();
+    }
+
+    public AdNativeData getNativeAdData() {
+        return adData;
     }
 
     public void onDestroy() {

@@ -1,6 +1,6 @@
-// Stand-in for the ExelBid SDK: the error kinds its callers name, plus the no-fill answer of the ad stand-ins.
+// Stand-in for the ExelBid SDK: the error kinds its callers name.
 package com.altelin.exelbid.common;
 
 public enum ExelBidError {
-    NONE, NETWORK_EXCEPTION, NETWORK_DISCONNECTED, CANCEL, NETWORK_RESPONSE, NO_FILL
+    NONE, NETWORK_EXCEPTION, NETWORK_DISCONNECTED, CANCEL, NETWORK_RESPONSE
 }

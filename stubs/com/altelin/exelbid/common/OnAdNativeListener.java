@@ -2,5 +2,5 @@
 package com.altelin.exelbid.common;
 
 public interface OnAdNativeListener {
-    void onFailed(ExelBidError error);
+    void onLoaded();
 }

@@ -2,5 +2,5 @@
 package com.altelin.exelbid.common;
 
 public interface OnInterstitialAdListener {
-    void onInterstitialFailed(ExelBidError error);
+    void onInterstitialLoaded();
 }

@@ -1,18 +1,26 @@
 package com.altelin.exelbid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.altelin.exelbid.common.ExelBidError;
+import com.altelin.exelbid.common.OnAdNativeListener;
+import com.altelin.exelbid.common.OnInterstitialAdListener;
+import com.altelin.exelbid.lib.ads.AdvertisingInfo;
 import com.altelin.exelbid.lib.event.ImpressionTracker;
 import com.altelin.exelbid.lib.network.BaseRequest;
 import com.altelin.exelbid.lib.network.HttpMethod;
+import com.altelin.exelbid.lib.network.MulticastTask;
 import com.altelin.exelbid.lib.network.NetworkResult;
 import com.altelin.exelbid.lib.network.RequestTask;
 import com.sun.net.httpserver.HttpServer;
@@ -23,8 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,9 +108,52 @@ public class ExelBidCoreTest {
     }
 
     @Test
-    public void requestTaskReportsAnHttpErrorStatus() throws Exception {
+    public void requestTaskReportsAnHttpErrorStatusAndNoNetwork() throws Exception {
         send(500);
         assertEquals(ExelBidError.NETWORK_RESPONSE, results.get(0));
+        results.clear();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        send(200);
+        assertEquals(ExelBidError.NETWORK_DISCONNECTED, results.get(0));
+    }
+
+    /** The JSON names the receivers: here a socket of this machine. */
+    @Test
+    public void multicastSendsTheDataWithTheAdIdOnWifiOnly() throws Exception {
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            socket.setSoTimeout(5000);
+            String json = "{\"conn\":[{\"ip\":\"" + InetAddress.getLoopbackAddress().getHostAddress() + "\",\"port\":"
+                    + socket.getLocalPort() + "}],\"data\":\"device=${ADID}\"}";
+            new AdvertisingInfo("ad-1", AdvertisingInfo.NetworkType.WIFI);
+            MulticastTask.multicast(json);
+            DatagramPacket packet = new DatagramPacket(new byte[100], 100);
+            socket.receive(packet);
+            assertEquals("device=ad-1", new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+
+            new AdvertisingInfo("ad-1", AdvertisingInfo.NetworkType.MOBILE);
+            MulticastTask.multicast(json);
+            socket.setSoTimeout(500);
+            assertThrows(SocketTimeoutException.class, () -> socket.receive(packet));
+        }
+    }
+
+    @Test
+    public void partnersWrapperForwardsToTheNativeAndTheInterstitialAd() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> heard = new ArrayList<>();
+        MPartnersNative nativeAd = new MPartnersNative(app, "ch1", (OnAdNativeListener) () -> heard.add("native"));
+        assertFalse(nativeAd.isReady());
+        nativeAd.loadAd();
+        assertTrue(nativeAd.isReady());
+        assertTrue(nativeAd.getNativeAdData() != null);
+
+        MPartnersNative interstitial = new MPartnersNative(app, "u1", (OnInterstitialAdListener) () -> heard.add("interstitial"));
+        interstitial.loadAd();
+        assertEquals(List.of("native", "interstitial"), heard);
+        assertTrue(interstitial.isReady(1));
+        assertTrue(interstitial.show(1));
+        assertFalse(interstitial.isReady());
+        assertFalse(interstitial.show(1));
     }
 
     private static List<String> track(LinearLayout layout, int visibility) {

@@ -5,42 +5,75 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
+import com.fenravan.sdk.adapter.KakaoAdapter;
 import com.fenravan.sdk.adid.AdIdFetchTask;
 import com.fenravan.sdk.b.AdRequestBuilder;
+import com.fenravan.sdk.mediation.AdListenerHandler;
+import com.fenravan.sdk.mediation.MraidController;
 import com.fenravan.sdk.network.HttpRequestTask;
 import com.fenravan.sdk.request.BaseRequest;
-import com.fenravan.sdk.request.OmsdkRequest;
+import com.fenravan.sdk.response.ResponseData;
 import com.fenravan.sdk.webview.JsBridge;
 import com.fenravan.sdk.webview.MraidWebView;
 import com.fenravan.sdk.webview.WebViewSetup;
+import com.kakao.adfit.ads.ba.BannerAdView;
 import com.mmc.man.AdListener;
 import com.mmc.man.data.AdData;
 import com.mmc.man.view.AdManView;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import stubserver.FenravanServer;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FenravanTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> events = new CopyOnWriteArrayList<>();
+    private static final String[] HOSTS = {"static.adcontent.example", "bridge.sdkhost.example", "cdn.adsdk.example"};
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.serve(new FenravanServer(), HOSTS);
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop(HOSTS);
+    }
+
+    /** The page's ad request: the status and the answer. */
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+        int code = con.getResponseCode();
+        try (InputStream in = code < 400 ? con.getInputStream() : con.getErrorStream()) {
+            return code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
@@ -128,27 +161,39 @@ public class FenravanTest {
         return mraidWebView;
     }
 
-    @Test
-    public void creativeLoadsAndStartsThroughTheBridge() throws Exception {
-        MraidWebView mraidWebView = loadCreative(adData("", "1"));
-        WebView webView = mraidWebView.webView;
-        assertEquals("http://static.adcontent.example/sdk/js/ver/200/contents.html", shadowOf(webView).getLastLoadedUrl());
-        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("BridgeCall");
-        assertEquals("1", bridge.checkType);
+    private static String adRequest(MraidWebView creative, AdData data) throws Exception {
+        return fetch(creative.url + "?" + new AdRequestBuilder(RuntimeEnvironment.getApplication(), data).buildRequest("adid1", "", "", ""));
+    }
 
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, mraidWebView.url, null);
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, mraidWebView.url);
+    private static JsBridge bridge(MraidWebView creative) {
+        return (JsBridge) shadowOf(creative.webView).getJavascriptInterface("BridgeCall");
+    }
+
+    @Test
+    public void adRequestIsAnsweredForTheSlotAndStartsThroughTheBridge() throws Exception {
+        AdData data = adData("", "1");
+        MraidWebView creative = loadCreative(data);
+        WebView webView = creative.webView;
+        assertEquals("http://static.adcontent.example/sdk/js/ver/200/contents.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("1", bridge(creative).checkType);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, creative.url, null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, creative.url);
         shadowOf(Looper.getMainLooper()).idle();
         String start = shadowOf(webView).getLastLoadedUrl();
         assertTrue(start, start.startsWith("javascript:adStart('\\u007b\\u0022requestmode\\u0022"));
         assertTrue(start.contains("\\u0022adid\\u0022\\u003a\\u0022a\\u002bb\\u0022"));
 
-        bridge.adEvent("imp", "", "");
-        bridge.adEvent("imp", "", "");
-        bridge.adSuccuss("normal", "200", "{\"sid\":\"sid9\"}");
+        String answer = adRequest(creative, data);
+        assertTrue(answer, answer.startsWith("200 {") && answer.contains("video 720x1280") && answer.contains("\"sid\":\"sid1\""));
+        data.adAreaWidth = 320;
+        data.adAreaHeight = 100;
+        assertTrue(adRequest(creative, data).contains("banner 320x50"));
+        bridge(creative).adEvent("imp", "", "");
+        bridge(creative).adEvent("imp", "", "");
+        bridge(creative).adSuccuss("normal", "200", answer.substring(4));
         await(() -> events.size() >= 2);
         assertEquals(List.of("event imp", "success normal"), events);
-        assertEquals("sid9", app.getSharedPreferences("AdManData", 0).getString("sid", ""));
+        assertEquals("sid1", app.getSharedPreferences("AdManData", 0).getString("sid", ""));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Thread.sleep(50);
@@ -157,12 +202,46 @@ public class FenravanTest {
     }
 
     @Test
-    public void unfinishedPageTimesOutAndLinksOpenOutside() throws Exception {
-        MraidWebView mraidWebView = loadCreative(adData("", "1"));
-        WebView webView = mraidWebView.webView;
-        shadowOf(webView).getWebViewClient().onPageStarted(webView, mraidWebView.url, null);
+    public void slotWithoutAFittingAdAnswers404() throws Exception {
+        AdData data = adData("", "1");
+        MraidWebView creative = loadCreative(data);
+        data.adAreaWidth = 300;
+        assertEquals("404 ", adRequest(creative, data));
+        data.adAreaWidth = 720;
+        data.section = "s9";
+        assertEquals("404 ", adRequest(creative, data));
+        bridge(creative).adFail("noad", "404", "");
+        await(() -> events.contains("fail noad 404"));
+    }
+
+    @Test
+    public void adPlusPostsItsJsonRequest() throws Exception {
+        AdData data = adData("ad_plus", "1");
+        data.requestmode = "real";
+        MraidWebView creative = loadCreative(data);
+        assertEquals("https://bridge.sdkhost.example/sdk/3.1.0/contents.html", creative.url);
+        BaseRequest request = new BaseRequest() {
+        };
+        request.url = creative.url;
+        request.postBody = new AdRequestBuilder(app, data).buildJsonRequest("abc", "", "p", false);
+        request.body = new ResponseData();
+        new HttpRequestTask(app, new Handler(Looper.getMainLooper())).execute(request);
+        await(() -> request.responseText != null);
+        assertTrue(request.responseText, request.responseText.contains("video 720x1280") && request.responseText.contains("\"sid\":\"sid1\""));
+    }
+
+    @Test
+    public void unfinishedPageTimesOutSslErrorsFailAndLinksOpenOutside() throws Exception {
+        MraidWebView creative = loadCreative(adData("", "1"));
+        WebView webView = creative.webView;
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, creative.url, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         await(() -> events.contains("fail devicerenderingtimeout 408"));
+
+        shadowOf(webView).getWebViewClient().onReceivedSslError(webView, new SslErrorHandler() {
+        }, new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("ad", "ca", new Date(), new Date()), creative.url));
+        await(() -> events.contains("fail error 500"));
+        assertEquals(null, shadowOf(webView).getJavascriptInterface("BridgeCall"));
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mraid://open?url=https%3A%2F%2Fshop.example%2F1");
         assertEquals("https://shop.example/1", shadowOf(app).getNextStartedActivity().getDataString());
@@ -173,33 +252,52 @@ public class FenravanTest {
         assertEquals("https://land.example/2", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
+    /** A slot with a mediation order: each AdFit banner reports no fill, so the waterfall ends in noad, or in the house ad. */
     @Test
-    public void mediationWithoutTheNetworkSdkReportsTheFailure() throws Exception {
-        MraidWebView mraidWebView = loadCreative(adData("", "1"));
-        JsBridge bridge = (JsBridge) shadowOf(mraidWebView.webView).getJavascriptInterface("BridgeCall");
-        bridge.adFail("noad", "404", "{\"md\":{\"0\":{\"2\":\"client\"}}}");
+    public void mediationWaterfallRunsTheOrderTheServerGives() throws Exception {
+        AdData data = adData("", "1");
+        data.section = "s2";
+        MraidWebView creative = loadCreative(data);
+        MraidController mediation = creative.mraidController;
+        mediation.listener = recorder;
+        mediation.adView = creative.adManView;
+        String answer = adRequest(creative, data);
+        assertTrue(answer, answer.startsWith("404 {\"md\""));
+        String md = answer.substring(4);
+
+        bridge(creative).adFail("error", "500", "{\"md\":\"not an order\"}");
+        await(() -> events.contains("fail error 500"));
+        bridge(creative).adFail("error", "500", md);
         await(() -> events.contains("fail noad 404"));
-        assertEquals(0, mraidWebView.mraidController.adapterCount);
+        assertEquals(0, mediation.adapterCount);
+        bridge(creative).adSuccuss("house", "200", md);
+        await(() -> events.contains("success house"));
+        assertEquals(List.of("fail error 500", "fail noad 404", "success house", "event imp"), events);
+
+        // The network's own callbacks, as a banner that loaded or was clicked calls them.
+        assertTrue(mediation.isValidResponse("noad", "404", new JSONObject(md)));
+        mediation.prepare(false);
+        assertEquals(2, mediation.adapterCount);
+        AdListenerHandler network = new AdListenerHandler((KakaoAdapter) mediation.adapters.get(1));
+        network.invoke(null, com.kakao.adfit.ads.AdListener.class.getMethod("onAdLoaded"), null);
+        assertTrue(creative.adManView.getChildAt(0) instanceof BannerAdView);
+        network.invoke(null, com.kakao.adfit.ads.AdListener.class.getMethod("onAdClicked"), null);
+        assertEquals(List.of("success guarantee", "event imp", "event adclick"), events.subList(4, 7));
     }
 
     @Test
-    public void omScriptRequestReadsTheAnswer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", ex -> {
-            byte[] out = "omid script".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
-        });
-        server.start();
-        try {
-            BaseRequest request = new OmsdkRequest(app, null);
-            request.url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/omsdk.js";
-            new HttpRequestTask(app, new Handler(Looper.getMainLooper())).execute(request);
-            await(() -> request.responseText != null);
-            assertEquals("omid script", request.responseText);
-        } finally {
-            server.stop(0);
-        }
+    public void verificationStartsAnOmSessionWithTheServedScript() throws Exception {
+        AdData data = adData("", "4");
+        MraidWebView creative = loadCreative(data);
+        assertEquals("http://static.adcontent.example/sdk/js/ver/200/contents_movie.html", creative.url);
+        bridge(creative).adSuccuss("normal", "200", adRequest(creative, data).substring(4));
+        await(() -> creative.omsdkTracker != null && creative.omsdkTracker.sessionStarted);
+        assertTrue(creative.omsdkTracker.adSession != null && creative.omsdkTracker.verificationResources.size() == 1);
+        assertEquals(15, data.durationForScript);
+        bridge(creative).adEvent("firstQ", "", "{\"volume\":\"0.5\"}");
+        bridge(creative).adEvent("complete", "", "");
+        await(() -> events.contains("event complete"));
+        creative.onDestroy();
+        assertEquals(null, creative.omsdkTracker);
     }
 }

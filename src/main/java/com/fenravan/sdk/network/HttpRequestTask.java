@@ -66,7 +66,7 @@ public final class HttpRequestTask extends AsyncTask<BaseRequest, Integer, BaseR
                         MzLog.d("URL is Null");
                         if (!isCancelled()) {
                             this.cancel(true);
-                            request.handleResult(context, null, handler, shouldNotify, 2);
+                            if (request != null) request.handleResult(context, null, handler, shouldNotify, 2);
                         }
                     } else {
                         HttpURLConnection conn;
@@ -76,8 +76,9 @@ public final class HttpRequestTask extends AsyncTask<BaseRequest, Integer, BaseR
                             conn = (HttpsURLConnection) request.getUrl().openConnection();
                             configureSecureConnection((HttpsURLConnection) conn, request);
                             // Getting the output stream before connect fixes the request as a POST
-                            // with a body, though nothing is written to it here.
+                            // with the request's body.
                             os = conn.getOutputStream();
+                            if (request.postBody != null) os.write(request.postBody.getBytes("UTF-8"));
                         } else {
                             conn = (HttpURLConnection) request.getUrl().openConnection();
                             configureConnection(conn, request);

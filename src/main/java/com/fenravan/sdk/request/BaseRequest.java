@@ -18,6 +18,8 @@ public abstract class BaseRequest {
     public ResponseData body;
 
     public String url;
+    /** The text a POST sends (e.g. the JSON of AdRequestBuilder.buildJsonRequest). */
+    public String postBody;
 
     public String responseText;
     public OmCallback callback;
