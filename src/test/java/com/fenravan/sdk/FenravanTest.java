@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -66,9 +67,9 @@ public class FenravanTest {
         StubServer.stop(HOSTS);
     }
 
-    /** The page's ad request: the status and the answer. */
+    /** The page's ad request: the status and the answer (past any proxy another test class set for the JVM). */
     private static String fetch(String url) throws Exception {
-        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection(Proxy.NO_PROXY);
         int code = con.getResponseCode();
         try (InputStream in = code < 400 ? con.getInputStream() : con.getErrorStream()) {
             return code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
