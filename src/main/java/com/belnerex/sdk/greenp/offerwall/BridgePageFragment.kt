@@ -23,7 +23,7 @@ class BridgePageFragment : GreenpProductFragment() {
 
     }
 
-    private lateinit var receiver : PackageInstallReceiver
+    private var receiver : PackageInstallReceiver? = null
     private var isInstallType = false
     private var actionButton: TextView? = null
 
@@ -252,11 +252,10 @@ class BridgePageFragment : GreenpProductFragment() {
     }
 
     fun removePackageInstallReceiver() {
-        // Unregisters only when a receiver was ever created, because a lateinit field read before
-        // it is set would throw.
-        if (this::receiver.isInitialized) {
-            context?.unregisterReceiver(receiver)
-        }
+        // Unregisters only a receiver still registered: it is dropped here, so onDestroy after a
+        // page restart does not unregister it twice (that throws).
+        receiver?.let { context?.unregisterReceiver(it) }
+        receiver = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

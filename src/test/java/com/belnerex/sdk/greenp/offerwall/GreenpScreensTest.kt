@@ -1,7 +1,10 @@
 package com.belnerex.sdk.greenp.offerwall
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import java.time.Duration
@@ -172,6 +175,33 @@ class GreenpScreensTest {
         assertEquals("step1\nstep2", text(activity.findViewById(R.id.g_product_desc)))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun installAdJoinsThenAsksTheRewardOnceItsPackageIsAddedAndLaunchable() {
+        GreenpFixtures.group("UI11")
+        val api = GreenpFixtures.serve(FakeApi(mapOf("sendAdJoin" to """{"rst":"0","url":"http://localhost/store"}""", "sendComplete" to """{"rst":"0"}""")))
+        val app = RuntimeEnvironment.getApplication()
+        val ad = AdData("11", "CPA", 1, "1", "1", "", "", "Game ad", "", "", 0, 10f, "P", "CPA", "com.example.game", "N", 0, 0)
+        val intent = Intent(app, GreenpProductActivity::class.java).putExtra("ARG_GROUP_CODE", "UI11").putExtra("ARG_AD_DATA", ad)
+        val controller = Robolectric.buildActivity(GreenpProductActivity::class.java, intent).setup()
+        val button = controller.get().findViewById<View>(R.id.g_item_action)
+        fun tap() = button.performClick().also { idle() }
+        tap() // joins; the page now waits for the package
+        val launcher = ComponentName("com.example.game", "com.example.game.Main")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(launcher); addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }) }
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")))
+        idle()
+        tap() // installed and launchable: asks the reward
+        assertEquals(1, api.sent.count { it.first == "sendAdJoin" })
+        val reward = api.sent.single { it.first == "sendComplete" }.second as Map<*, *>
+        assertEquals(listOf("11", "com.example.game"), listOf(reward["ads_idx"], reward["package"]))
+        val page = controller.get().supportFragmentManager.findFragmentById(R.id.g_product_container)!!
+        assertEquals("이미 참여한 광고 입니다.", page.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().last().message)
+        shadowOf(app.packageManager).clearIntentFilterForActivity(launcher)
+        tap() // no launch intent: the page stops waiting and starts over
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is PackageInstallReceiver })
+        controller.destroy() // leaving now must not unregister it again
     }
 
     @Test
