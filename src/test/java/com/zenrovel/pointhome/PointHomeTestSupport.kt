@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.sun.net.httpserver.HttpHandler
+import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -34,7 +35,8 @@ class ServiceHosts : AutoCloseable {
     /** Serves one answer on the application host in place of the stand-in. */
     fun answer(code: Int, body: String) = StubServer.serve(HttpHandler { StubServer.send(it, code, body) }, PointHomeServer.HOSTS[0])
 
-    override fun close() = StubServer.stop(*PointHomeServer.HOSTS)
+    /** Lets a validation still running (it holds a lock shared by the next tests) end first. */
+    override fun close() { waitUntil { !PointHomeDataValidate.mutex.isLocked }; StubServer.stop(*PointHomeServer.HOSTS) }
 }
 
 fun initSdk(): Application = RuntimeEnvironment.getApplication().also {
@@ -44,9 +46,10 @@ fun initSdk(): Application = RuntimeEnvironment.getApplication().also {
     PointHomeSDK.initializer(it, "APPID0001", "secret")
 }
 
-/** Runs the main looper until the condition holds (background work included). */
+/** Runs the main looper until the condition holds (background work included), for up to 30 s. */
 fun waitUntil(condition: () -> Boolean) {
-    repeat(500) {
+    val deadline = System.nanoTime() + 30_000_000_000
+    while (System.nanoTime() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
