@@ -1,5 +1,6 @@
 package com.altelin.exelbid;
 
+import testsupport.Await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -92,10 +93,7 @@ public class ExelBidCoreTest {
                     results.add(error.error);
                 }
             });
-            for (int i = 0; i < 250 && results.isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            Await.until(5000, () -> !results.isEmpty());
         } finally {
             server.stop(0);
         }

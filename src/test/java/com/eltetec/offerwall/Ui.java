@@ -1,8 +1,7 @@
 package com.eltetec.offerwall;
 
-import static org.robolectric.Shadows.shadowOf;
+import testsupport.Await;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,19 +30,7 @@ public class Ui {
 
     /** Runs the main looper until the condition holds (5 s at most). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met in time");
+        Await.until(5000, condition);
     }
 
     /** A close listener that records its calls into the list. */

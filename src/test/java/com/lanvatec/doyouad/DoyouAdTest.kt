@@ -1,5 +1,6 @@
 package com.lanvatec.doyouad
 
+import testsupport.Await
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
@@ -32,14 +33,7 @@ class DoyouAdTest {
         ShadowAdIdClient.id = "ad-id-1"
     }
 
-    private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(cond: () -> Boolean) = Await.until(5000, cond)
 
     private fun loadedPage(live: Boolean, results: MutableList<Pair<AdResult, String>>): Pair<WebView, String> {
         val adView = AdView(activity).apply {

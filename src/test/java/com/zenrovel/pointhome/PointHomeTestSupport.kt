@@ -1,7 +1,7 @@
 package com.zenrovel.pointhome
 
+import testsupport.Await
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,7 +10,6 @@ import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import org.json.JSONTokener
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.PointHomeServer
@@ -47,15 +46,7 @@ fun initSdk(): Application = RuntimeEnvironment.getApplication().also {
 }
 
 /** Runs the main looper until the condition holds (background work included), for up to 30 s. */
-fun waitUntil(condition: () -> Boolean) {
-    val deadline = System.nanoTime() + 30_000_000_000
-    while (System.nanoTime() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(10)
-    }
-    fail("condition not met in time")
-}
+fun waitUntil(condition: () -> Boolean) = Await.until(30_000, condition)
 
 /** The first view of the type in this view's tree. */
 inline fun <reified T : View> View.find(): T? = find(T::class.java)

@@ -1,8 +1,8 @@
 package com.belnerex.sdk.adsu
 
+import testsupport.Await
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.belnerex.sdk.adsu.connect.UAdBannerConvert
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import stubserver.AdsuServer
@@ -69,14 +68,8 @@ class AdsuTest {
         ConsentInformation.setStatusOnUpdate(ConsentInformation.ConsentStatus.NOT_REQUIRED)
     }
 
-    private fun await(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, cond: () -> Boolean) =
+        try { Await.until(5000, cond) } catch (e: AssertionError) { throw AssertionError("timed out waiting for $what") }
 
     /** Greenp's setup call: initReflection(Context or Activity, config, host), answered on the host. */
     private fun setUp(app: String = "app-key", on: Context = ctx): Host {

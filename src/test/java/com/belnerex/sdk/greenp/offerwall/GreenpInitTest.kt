@@ -1,8 +1,8 @@
 package com.belnerex.sdk.greenp.offerwall
 
+import testsupport.Await
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
-import android.os.Looper
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GreenpInitTest {
@@ -57,8 +56,7 @@ class GreenpInitTest {
         val api = GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting().replace("\"imp_chk\":\"N\"", "\"imp_chk\":\"Y\""),
             "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""", "sendVisit" to """{"rst":"0"}""")))
         GreenpReward.init(context, "INIT3", "user1", host)
-        val end = System.currentTimeMillis() + 5000 // registration runs on the IO dispatcher; the visit goes last
-        while (api.sent.none { it.first == "sendVisit" } && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        Await.until(5000) { api.sent.any { it.first == "sendVisit" } } // registration runs on the IO dispatcher; the visit goes last
 
         assertEquals(listOf(true to "test success!!!"), results)
         val group = GreenpState.getInstanceByCode("INIT3")
@@ -73,8 +71,7 @@ class GreenpInitTest {
     fun aZoneIdTakesTheInitThroughAdsuBeforeTheHostHears() {
         GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting(zone = "Z1"), "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""")))
         GreenpReward.init(context, "INIT7", "user1", host)
-        val end = System.currentTimeMillis() + 5000
-        while (results.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        Await.until(5000) { results.isNotEmpty() }
         assertEquals(listOf(true to "test success!!!"), results)
         // adsu's setup was started by reflection (its own setting request finds no server here)
         assertNotNull(GreenpState.getInstanceByCode("INIT7").uAdPreLoad)
