@@ -127,6 +127,12 @@ class PointHomePresenterTest {
     fun settingRequestsAreAnswered() {
         post("open", "setting", "o1", parameter = "Settings.NO_SUCH_SCREEN")
         assertFalse(webView.reply("o1").getBoolean("success"))
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/"))
+        shadowOf(presenter.context.packageManager).addResolveInfoForIntent(link, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "web"; name = "web.Browser" }
+        })
+        post("open", "setting", "o2", parameter = "https://example.com/")
+        assertTrue("a web link opens from the application context", webView.reply("o2").getBoolean("success"))
     }
 
     @Test
@@ -142,6 +148,10 @@ class PointHomePresenterTest {
         waitUntil { shadowOf(webView).lastEvaluatedJavascript == """javascript:window.NativeInterface.onBannerClick('{"placementID": "p1"}')""" }
         post("hide", "advertise", "b3", "banner")
         assertTrue(webView.reply("b3").getBoolean("success"))
+        assertFalse(banner.isShown)
+        post("open", "advertise", "b4", "banner", """{"xPosition": -1, "yPosition": 10, "width": 320, "height": 50}""")
+        assertTrue(webView.reply("b4").getBoolean("success"))
+        assertTrue("a hidden banner shows again", banner.isShown)
 
         post("request", "advertise", "i1", "interstitial", """{"placementID": "p2"}""")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -19,7 +19,7 @@ internal class SettingStrategy(
         val parameter = jsonObject.toStringValue("parameter")
         try {
             val context = PointHomeSDK.appContext
-            val intent = if (parameter.isEmpty()) {
+            val intent = (if (parameter.isEmpty()) {
                 Intent("com.google.android.gms.settings.ADS_PRIVACY")
             } else if (parameter.startsWith("http://") || parameter.startsWith("https://")) {
                 Intent(Intent.ACTION_VIEW, Uri.parse(parameter))
@@ -30,7 +30,7 @@ internal class SettingStrategy(
                 Intent(action)
             } else {
                 Intent(parameter)
-            }.apply {
+            }).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
