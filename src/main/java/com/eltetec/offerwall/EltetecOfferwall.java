@@ -24,6 +24,7 @@ import com.eltetec.offerwall.core.AgreeState;
 import com.eltetec.offerwall.core.AdPointRequest;
 import com.eltetec.offerwall.core.OfferwallLoadListener;
 import com.eltetec.offerwall.core.PremiumTabView;
+import com.eltetec.offerwall.core.PublisherInfo;
 import com.eltetec.offerwall.core.CategoryTabView;
 import com.eltetec.offerwall.core.OfferwallUtils;
 import com.eltetec.offerwall.core.IbkTabView;
@@ -239,6 +240,15 @@ public class EltetecOfferwall {
                 // without a null check.
                 if (agreeState != null) {
                     EltetecOfferwall.this.agreeState = agreeState;
+                    // The ticket screens read these from config; a title or color the host set stays.
+                    PublisherInfo publisherInfo = config.getPublisherInfo();
+                    if (TextUtils.isEmpty(publisherInfo.getTitle())) {
+                        publisherInfo.setTitle(agreeState.getTopTitle());
+                    }
+                    if (publisherInfo.getColor() == 0) {
+                        publisherInfo.setColor(agreeState.getColor());
+                    }
+                    publisherInfo.setPointUnit(agreeState.getPointUnit());
                 } else {
                     EltetecOfferwall.this.agreeState = new AgreeState();
                 }

@@ -52,6 +52,11 @@ public class Ui {
         };
     }
 
+    /** Fails unless a row's name view was laid out beside its points with a width, and shows its text. */
+    public static void assertNamed(TextView name) {
+        org.junit.Assert.assertTrue("the name has room beside the points", name.getWidth() > 0 && name.getText().length() > 0);
+    }
+
     public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

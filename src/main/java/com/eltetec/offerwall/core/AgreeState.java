@@ -16,12 +16,24 @@ public class AgreeState implements Serializable {
     private boolean privacyAgree;
     private boolean thirdPartyAgree;
 
+    public String getColor() {
+        return color;
+    }
+
     public void setColor(String color) {
         this.color = color;
     }
 
+    public String getTopTitle() {
+        return topTitle;
+    }
+
     public void setTopTitle(String topTitle) {
         this.topTitle = topTitle;
+    }
+
+    public String getPointUnit() {
+        return pointUnit;
     }
 
     public void setPointUnit(String pointUnit) {

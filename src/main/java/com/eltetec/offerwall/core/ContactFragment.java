@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.eltetec.offerwall.R;
@@ -51,6 +52,7 @@ public class ContactFragment extends Fragment {
                 viewModel.requestContact(requireContext(), userInfo);
             }
         });
+        ((CardView) view.findViewById(R.id.eltetec_contact_reg)).setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         view.findViewById(R.id.eltetec_contact_reg).setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {

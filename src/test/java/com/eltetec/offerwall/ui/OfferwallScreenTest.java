@@ -105,10 +105,17 @@ public class OfferwallScreenTest {
         assertEquals("[C1, A, B, C, S]", shown(activity, 0).toString());
         assertEquals("the server's title fills the header", "Palrago Offerwall", ((TextView) activity.findViewById(R.id.eltetec_header_title)).getText().toString());
         RecyclerView list = list(activity);
+        Ui.assertNamed(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eltetec_title));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[B, C, A, S, C1]", shown(activity, 0).toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[C1, S, A, C, B]", shown(activity, 0).toString());
+
+        offerwall.setOfferwallType(EltetecOfferwall.PREMIUM_TYPE);
+        EltetecDefaultActivity premium = open().get();
+        shown(premium, 0);
+        await(() -> list(premium).findViewHolderForAdapterPosition(1) != null);
+        Ui.assertNamed(list(premium).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eltetec_title));
     }
 
     @Test
@@ -206,6 +213,8 @@ public class OfferwallScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         EltetecContactActivity contact = Robolectric.buildActivity(EltetecContactActivity.class, intent).setup().get();
         assertEquals("the offerwall's contact screen has the history tab", 2, ((TabLayout) contact.findViewById(R.id.eltetec_tab)).getTabCount());
+        assertEquals("the send button, white text on the publisher's colour", 0xFF3366FF,
+                ((androidx.cardview.widget.CardView) contact.findViewById(R.id.eltetec_contact_reg)).getCardBackgroundColor().getDefaultColor());
         contact.findViewById(R.id.eltetec_contact_cancel).performClick();
         assertTrue(contact.isFinishing());
         assertFalse(OfferwallPrefs.getInstance().isPrivacyAgree(app));

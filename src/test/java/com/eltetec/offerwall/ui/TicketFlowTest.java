@@ -3,6 +3,7 @@ package com.eltetec.offerwall.ui;
 import static com.eltetec.offerwall.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltetec.offerwall.EltetecOfferwall;
 import com.eltetec.offerwall.Ui;
 import com.eltetec.offerwall.R;
 import com.eltetec.offerwall.core.AdNetworkChecker;
@@ -62,11 +66,17 @@ public class TicketFlowTest {
         Ui.stop();
     }
 
-    /** user1 starts with 500 tickets, user2 with 100 (the data file's opening balances). */
-    private static UserInfo user(String usrKey) {
-        UserInfo userInfo = new UserInfo(AdNetworkChecker.KT_TICKET_KEY, usrKey);
+    /**
+     * The user as the offerwall's init hands it to the first ticket screen, with the publisher's
+     * title, colour and unit from the init answer; user1 starts with 500 tickets, user2 with 100
+     * (the data file's opening balances).
+     */
+    private UserInfo user(String usrKey) {
+        EltetecOfferwall.getInstance().init(app, AdNetworkChecker.KT_TICKET_KEY, usrKey);
+        EltetecOfferwall.getInstance().startEltetecOfferwallActivity(app);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        UserInfo userInfo = (UserInfo) shadowOf(app).getNextStartedActivity().getSerializableExtra(UserInfo.EXTRA_NAME);
         userInfo.setAdid("adid-1");
-        userInfo.getPublisherInfo().setPointUnit("티켓");
         return userInfo;
     }
 
@@ -106,6 +116,8 @@ public class TicketFlowTest {
     @Test
     public void termsNeedBothBoxes() {
         EltetecKtTicketTermActivity terms = open(EltetecKtTicketTermActivity.class, new Intent().putExtra("ELTETEC_OFFERWALL_AGREE_STATE", new AgreeState()), user("user1"));
+        assertNotEquals("the cancel text reads on its card", ((CardView) terms.findViewById(R.id.eltetec_term_cancel)).getCardBackgroundColor().getDefaultColor(),
+                ((TextView) terms.findViewById(R.id.eltetec_cancel_text)).getCurrentTextColor());
         terms.findViewById(R.id.eltetec_check1).performClick();
         terms.findViewById(R.id.eltetec_term_ok).performClick();
         assertEquals(app.getString(R.string.eltetec_offerwall_ticket_term_waring),
@@ -120,7 +132,8 @@ public class TicketFlowTest {
         await(() -> "500".contentEquals(((TextView) home.findViewById(R.id.eltetec_point)).getText()));
         RecyclerView coupons = home.findViewById(R.id.eltetec_recycler);
         await(() -> coupons.findViewHolderForAdapterPosition(0) != null);
-        assertEquals("내 티켓", ((TextView) home.findViewById(R.id.eltetec_my_point)).getText().toString());
+        // title and unit from the init answer
+        assertEquals("Tickets 내 티켓", ((TextView) home.findViewById(R.id.eltetec_title)).getText() + " " + ((TextView) home.findViewById(R.id.eltetec_my_point)).getText());
         coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(EltetecKtTicketCouponDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -137,6 +150,7 @@ public class TicketFlowTest {
         EltetecKtTicketCouponDetailActivity poor = open(EltetecKtTicketCouponDetailActivity.class, coupon(7, 100), user("user2"));
         await(() -> "Coffee".contentEquals(((TextView) poor.findViewById(R.id.eltetec_name)).getText()));
         assertEquals("0티켓", ((TextView) poor.findViewById(R.id.eltetec_remain_point)).getText().toString());
+        Ui.assertNamed((TextView) ((ViewGroup) poor.findViewById(R.id.eltetec_remain_point).getParent()).getChildAt(0)); // its label
         poor.findViewById(R.id.eltetec_confirm).performClick();
         assertEquals(app.getString(R.string.eltetec_offerwall_kt_ticket_coupon_detail_term_waring), dialogText());
         poor.findViewById(R.id.eltetec_coupon_term).performClick();
@@ -197,7 +211,8 @@ public class TicketFlowTest {
         conditions.getAdapter().getView(1, null, conditions).performClick();
         filter.findViewById(R.id.eltetec_confirm).performClick();
         RecyclerView rows = history.findViewById(R.id.eltetec_recycler);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        Ui.assertNamed(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.eltetec_history_title));
         assertEquals(app.getString(R.string.eltetec_offerwall_ticket_history_search_filter_date3),
                 ((TextView) history.findViewById(R.id.eltetec_date)).getText().toString());
     }
