@@ -1,12 +1,13 @@
 package com.belnerex.sdk.greenp.offerwall
 
 import testsupport.Await
+import stubserver.AdsuServer
+import stubserver.StubServer
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -68,13 +69,17 @@ class GreenpInitTest {
     }
 
     @Test
-    fun aZoneIdTakesTheInitThroughAdsuBeforeTheHostHears() {
-        GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting(zone = "Z1"), "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""")))
+    fun aZoneIdTakesTheInitThroughAdsuBeforeTheHostHears() = try {
+        StubServer.serve(AdsuServer(), "ads-backend.example") // the zone is an app id of adsu's backend
+        GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting(zone = "app-key"), "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""")))
         GreenpReward.init(context, "INIT7", "user1", host)
         Await.until(5000) { results.isNotEmpty() }
         assertEquals(listOf(true to "test success!!!"), results)
-        // adsu's setup was started by reflection (its own setting request finds no server here)
-        assertNotNull(GreenpState.getInstanceByCode("INIT7").uAdPreLoad)
+        // adsu's setup succeeded, so the splash banner, the list's native ads and the reward ad are preloaded
+        val preload = GreenpState.getInstanceByCode("INIT7").uAdPreLoad!!
+        Await.until(5000) { preload.splashBanner != null && preload.listNativeAdQueue?.isNotEmpty() == true && preload.slideReward != null }
+    } finally {
+        StubServer.stop("ads-backend.example")
     }
 
     @Test

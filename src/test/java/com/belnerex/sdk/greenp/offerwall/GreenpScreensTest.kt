@@ -77,6 +77,14 @@ class GreenpScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         assertEquals("Test Wall", text(fragment.requireView().findViewById(R.id.tv_g_title)))
+        // the title and tabs, in the answer's white font, stand on the view tinted with its colour
+        val root = fragment.requireView() as android.view.ViewGroup
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun bounds(id: Int) = root.findViewById<View>(id).let { v -> android.graphics.Rect(0, 0, v.width, v.height).also { root.offsetDescendantRectToMyCoords(v, it) } }
+        val behind = bounds(R.id.g_main_highlight)
+        assertTrue(behind.contains(bounds(R.id.tv_g_title)) && behind.contains(bounds(R.id.g_cate_tab)))
+        assertEquals(0xFFA8D20F.toInt(), root.findViewById<View>(R.id.g_main_highlight).backgroundTintList!!.defaultColor)
     }
 
     @Test
@@ -219,6 +227,12 @@ class GreenpScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(card.isShown) // the count waits for the first scroll
         activity.findViewById<WebView>(R.id.g_stay_webview).scrollTo(0, 50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onBackPressedDispatcher.onBackPressed() // leaving while it counts asks first
+        idle()
+        val ask = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        assertEquals(activity.getString(R.string.g_s_product_stay_notyet), ask.message)
+        ask.requireView().findViewById<View>(R.id.g_dialog_confirm_check).performClick() // keep going
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals("g1", (api.sent.single { it.first == "sendReward" }.second as Map<*, *>)["grp_key"])
         assertTrue(card.isShown)

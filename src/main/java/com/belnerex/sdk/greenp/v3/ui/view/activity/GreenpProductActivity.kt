@@ -50,7 +50,7 @@ class GreenpProductActivity : AppCompatActivity() {
         if (fragment is StayWebViewFragment && fragment.remainingTime > 0 && setting != null) {
             fragment.checkTimer()
             DialogFactory3.createTypeDialog(LogLevel.WARN, setting).apply {
-                message = getString(R.string.g_s_product_stay_notyet)
+                message = this@GreenpProductActivity.getString(R.string.g_s_product_stay_notyet)
                 actionHandleListener = StayDialogListener(fragment, this, this@GreenpProductActivity)
             }.show(supportFragmentManager, "")
         } else finish()
