@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,12 @@ public class OfferwallScreenTest {
         return keys;
     }
 
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     private static RecyclerView list(Activity activity) {
         List<RecyclerView> lists = new ArrayList<>();
         collectLists(activity.getWindow().getDecorView(), lists);
@@ -104,6 +111,11 @@ public class OfferwallScreenTest {
         EltetecDefaultActivity activity = open().get();
         assertEquals("[C1, A, B, C, S]", shown(activity, 0).toString());
         assertEquals("the server's title fills the header", "Palrago Offerwall", ((TextView) activity.findViewById(R.id.eltetec_header_title)).getText().toString());
+        TextView contact = activity.findViewById(R.id.eltetec_footer_contact);
+        TextView bottom = activity.findViewById(R.id.eltetec_footer_logo);
+        await(() -> "Points arrive within a day.".contentEquals(bottom.getText()) && !bottom.isLayoutRequested()
+                && contact.getWidth() > 0 && bottom.getWidth() > 0);
+        assertFalse("the bottom text stands beside the contact link", Rect.intersects(bounds(contact), bounds(bottom)));
         RecyclerView list = list(activity);
         Ui.assertNamed(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eltetec_title));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
