@@ -74,11 +74,12 @@ class FloatingButtonTest {
     fun anUnreachableServerShowsTheNoConnectStateAndATapReportsIt() {
         server.close()
         val layout = show()
-        waitUntil { layout.coin() is CoinState.Error }
+        val stateHolder = layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbIvStateholder
+        // The view shows a state once the main looper runs its collector; a tap then requests again (Loading).
+        waitUntil { layout.coin() is CoinState.Error && stateHolder.visibility == View.VISIBLE }
         assertEquals(9002, (layout.coin() as CoinState.Error).error.errorCode)
         layout.tap()
         assertEquals(listOf(1000), failures)
-        assertEquals(View.VISIBLE, layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbIvStateholder.visibility)
     }
 
     @Test
