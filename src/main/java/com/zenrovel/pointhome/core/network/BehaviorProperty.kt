@@ -5,7 +5,7 @@ import android.os.Build
 data class BehaviorProperty(
     val osName: String = "android",
     val osVersionCode: String = Build.VERSION.SDK_INT.toString(),
-    val deviceModel: String = "${Build.MANUFACTURER}:${Build.MODEL}",
+    val deviceModel: String = "${Build.MODEL}:${Build.MANUFACTURER}",
     val sdkVersionCode: String = "1",
     val sdkVersionName: String = "2.0.3",
     val isDeveloperMode: Boolean = false,
