@@ -61,9 +61,11 @@ class FloatingButtonTest {
     @Test
     fun buttonShowsTheMembersCoinsAndOpensThePointHome() {
         val layout = show()
-        waitUntil { layout.coin() is CoinState.Success }
+        val button = layout.binding.avtCpBaseOverlayCashButtonView.binding
+        // The view shows the state once the main looper runs its collector (the progress bar goes).
+        waitUntil { layout.coin() is CoinState.Success && button.progressBar.visibility == View.GONE }
         assertEquals(CoinState.Success("0", "#3478F6", ""), layout.coin())
-        assertEquals("0", layout.binding.avtCpBaseOverlayCashButtonView.binding.phFbTvCoin.text.toString())
+        assertEquals("0", button.phFbTvCoin.text.toString())
         layout.tap()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PointHomeActivityPresenter::class.java.name, intent.component!!.className)

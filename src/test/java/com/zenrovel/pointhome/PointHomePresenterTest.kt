@@ -105,7 +105,7 @@ class PointHomePresenterTest {
 
     @Test
     fun hostListenersAnswerThePage() {
-        val seen = mutableListOf<String>()
+        val seen = java.util.concurrent.CopyOnWriteArrayList<String>() // the listeners run on the bridge's worker threads
         PointHomeSDK.setCashExchangeListener { id, done -> seen += "exchange $id"; done("done") }
         PointHomeSDK.setServiceAbleListener { userKey, done -> seen += "able $userKey"; done(true, "00") }
         PointHomeSDK.setSystemEventListener { seen += "system $it" }
