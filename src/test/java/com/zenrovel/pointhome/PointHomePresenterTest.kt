@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
+import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -65,6 +67,25 @@ class PointHomePresenterTest {
         waitUntil { results == listOf(100, 101) }
         assertTrue(controller.get().isFinishing)
         assertEquals(PointHomeSDK.CallResource.WEB, PointHomeSDK.caller)
+    }
+
+    @Test
+    fun backWithoutWebHistoryClosesWithTheNativeCaller() {
+        waitUntil { results == listOf(100) }
+        // Robolectric's WebView does not pass keys on to its key listener, so the test calls the listener itself.
+        val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(webView)
+        val onKey = info.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(info) as View.OnKeyListener
+        onKey.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitUntil { results == listOf(100, 101) }
+        assertEquals(PointHomeSDK.CallResource.NATIVE, PointHomeSDK.caller)
+    }
+
+    @Test
+    fun browserOpensTheLinkInThePage() {
+        val link = "https://pointhome.zenrovel.com/shop"
+        post("open", "browser", "w1", parameter = """{"url": "$link", "isFullScreen": true}""")
+        assertTrue(webView.reply("w1").getBoolean("success"))
+        waitUntil { shadowOf(webView).lastLoadedUrl == link }
     }
 
     @Test
