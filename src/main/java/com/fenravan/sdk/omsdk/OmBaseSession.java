@@ -39,6 +39,7 @@ public abstract class OmBaseSession {
    public boolean sessionStarted = false;
    public SessionStarter sessionStarter;
    public ArrayList verificationResources = new ArrayList();
+   public String omidJs = "";
 
    public OmBaseSession(Context context) {
       MzLog.d("OMCommon init");

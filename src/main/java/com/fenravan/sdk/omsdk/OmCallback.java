@@ -1,8 +1,8 @@
 package com.fenravan.sdk.omsdk;
 
 /**
- * Continues a session's start once the OM script request is done: a loaded script starts the
- * session, a failure is sent as the session's state 1.
+ * Continues a session's start once the OM script request is done: the loaded script goes to the
+ * session, which then starts; a failure is sent as the session's state 1.
  */
 public final class OmCallback {
     public final OmBaseSession session;
@@ -17,7 +17,8 @@ public final class OmCallback {
         this.listener = session::sendState;
     }
 
-    public void onLoaded() {
+    public void onLoaded(String omidJs) {
+        session.omidJs = omidJs;
         if (session.sessionStarter != null) session.sessionStarter.startSession();
     }
 }

@@ -17,7 +17,8 @@ import com.iab.omid.library.fyber.adsession.media.VastProperties;
 import com.mmc.common.MzLog;
 
 /**
- * Video variant (api mode 4): an HTML video session whose media events the SDK reports itself.
+ * Video variant (api mode 4): a native video session with the fetched OM script and the ad's
+ * verification scripts; the SDK reports its media events itself.
  */
 public final class OmInterstitialSession extends OmBaseSession {
    private MediaEvents mediaEvents;
@@ -32,7 +33,7 @@ public final class OmInterstitialSession extends OmBaseSession {
       try {
          AdSession session = AdSession.createAdSession(
                  AdSessionConfiguration.createAdSessionConfiguration(CreativeType.VIDEO, ImpressionType.BEGIN_TO_RENDER, Owner.NATIVE, Owner.NATIVE, false),
-                 AdSessionContext.createHtmlAdSessionContext(Partner.createPartner("Cjnet1", "3.1.1"), webview, "", ""));
+                 AdSessionContext.createNativeAdSessionContext(Partner.createPartner("Cjnet1", "3.1.1"), omidJs, verificationResources, "", ""));
          mediaEvents = MediaEvents.createMediaEvents(session);
          return session;
       } catch (Exception e) {

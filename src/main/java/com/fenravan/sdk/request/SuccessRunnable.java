@@ -10,7 +10,7 @@ public final class SuccessRunnable implements Runnable {
 
     public SuccessRunnable(BaseRequest request, Context context, boolean notify) {
         report = () -> {
-            if (notify && request.callback != null) request.callback.onLoaded();
+            if (notify && request.callback != null) request.callback.onLoaded(request.responseText);
         };
     }
 
