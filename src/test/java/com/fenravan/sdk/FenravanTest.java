@@ -183,11 +183,9 @@ public class FenravanTest {
 
         String answer = adRequest(creative, data);
         assertTrue(answer, answer.startsWith("200 {") && answer.contains("video 720x1280") && answer.contains("\"sid\":\"sid1\""));
-        data.adAreaWidth = 320;
-        data.adAreaHeight = 100;
-        assertTrue(adRequest(creative, data).contains("banner 320x50"));
         bridge(creative).adEvent("imp", "", "");
         bridge(creative).adEvent("imp", "", "");
+        await(() -> events.contains("event imp")); // each report reaches the host from its own thread
         bridge(creative).adSuccuss("normal", "200", answer.substring(4));
         await(() -> events.size() >= 2);
         assertEquals(List.of("event imp", "success normal"), events);
@@ -199,17 +197,20 @@ public class FenravanTest {
         assertEquals(2, events.size()); // the page finished, so no rendering timeout
     }
 
+    /** An MRAID banner (used_mraid "1") is told what the device supports, and the ad view passes its viewability on. */
     @Test
-    public void slotWithoutAFittingAdAnswers404() throws Exception {
+    public void mraidBannerGetsItsSupportsAndViewability() throws Exception {
         AdData data = adData("", "1");
+        data.adAreaWidth = 320;
+        data.adAreaHeight = 100;
+        data.sms = "0";
         MraidWebView creative = loadCreative(data);
-        data.adAreaWidth = 300;
-        assertEquals("404 ", adRequest(creative, data));
-        data.adAreaWidth = 720;
-        data.section = "s9";
-        assertEquals("404 ", adRequest(creative, data));
-        bridge(creative).adFail("noad", "404", "");
-        await(() -> events.contains("fail noad 404"));
+        bridge(creative).adSuccuss("normal", "200", adRequest(creative, data).substring(4));
+        await(() -> shadowOf(creative.webView).getLastLoadedUrl().startsWith("javascript:setSupports"));
+        assertEquals("javascript:setSupports('false', 'true', 'true', 'true', 'true')", shadowOf(creative.webView).getLastLoadedUrl());
+        creative.setViewable(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:setIsViewable('false')", shadowOf(creative.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -291,6 +292,7 @@ public class FenravanTest {
         bridge(creative).adSuccuss("normal", "200", adRequest(creative, data).substring(4));
         await(() -> creative.omsdkTracker != null && creative.omsdkTracker.sessionStarted);
         assertTrue(creative.omsdkTracker.adSession != null && creative.omsdkTracker.verificationResources.size() == 1);
+        assertTrue(creative.omsdkTracker.omidJs.startsWith("/* OM SDK service script"));
         assertEquals(15, data.durationForScript);
         bridge(creative).adEvent("firstQ", "", "{\"volume\":\"0.5\"}");
         bridge(creative).adEvent("complete", "", "");

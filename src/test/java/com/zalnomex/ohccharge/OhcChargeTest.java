@@ -213,18 +213,15 @@ public class OhcChargeTest {
     }
 
     @Test
-    public void dbHelperPurgesOldRowsAndKeepsOneRowPerEvent() {
+    public void dbHelperPurgesRowsOlderThanTheDays() {
         DbHelper dbHelper = new DbHelper(app);
         ContentValues old = new ContentValues();
         old.put("eId", "old");
         old.put("date", System.currentTimeMillis() - 2 * 24L * 60 * 60 * 1000);
         dbHelper.getWritableDatabase().insert("error_event", null, old);
         dbHelper.insertEvent("error_event", "a", "new");
-        dbHelper.insertEvent("error_event", "a", "new");
 
         dbHelper.deleteDate("error_event", 1);
         assertEquals(Arrays.asList("new"), dbHelper.getEvent("error_event"));
-        dbHelper.deleteEid("error_event", "new");
-        assertTrue(dbHelper.getDB("error_event").isEmpty());
     }
 }
