@@ -7,9 +7,8 @@ import java.util.concurrent.LinkedBlockingQueue
 internal class ProductBannerLambda(private val activity: GreenpProductActivity) : (LinkedBlockingQueue<View>) -> Unit {
     override fun invoke(v: LinkedBlockingQueue<View>) {
         activity.run {
-            // poll() gives null on an empty queue, and that null is passed on to
-            // updateProductBanner; a non-null view is taken out of the queue.
-            uAdViewModel?.updateProductBanner(v.poll())
+            // poll() gives null on an empty queue (every load failed): then no banner is published.
+            v.poll()?.let { uAdViewModel?.updateProductBanner(it) }
         }
     }
 }

@@ -15,8 +15,10 @@ import com.belnerex.sdk.greenp.offerwall.GreenpState
 import com.belnerex.sdk.greenp.offerwall.InstallFragmentFactory
 import com.belnerex.sdk.greenp.offerwall.LogLevel
 import com.belnerex.sdk.greenp.offerwall.ProductActivityBinding
+import com.belnerex.sdk.greenp.offerwall.ProductBannerLambda
 import com.belnerex.sdk.greenp.offerwall.StayDialogListener
 import com.belnerex.sdk.greenp.offerwall.StayWebViewFragment
+import com.belnerex.sdk.greenp.offerwall.UAdBannerLoader
 
 /**
  * Product page: a stay page for news and self-review ads, a bridge page for the others.
@@ -31,6 +33,9 @@ class GreenpProductActivity : AppCompatActivity() {
         uAdViewModel = ViewModelProvider(this)[AdViewModel::class.java]
         onBackPressedDispatcher.addCallback(this, BackPressCallback2(this))
         if (savedInstanceState != null) return
+        // With a UAd zone the page's banner is loaded here; the page fragments show it from uAdViewModel.
+        if (!intent.getStringExtra("ARG_GROUP_CODE")?.let { GreenpState.getInstanceByCode(it).greenpSetting?.wallData?.uadCode }.isNullOrEmpty())
+            UAdBannerLoader(this).apply { setLoadCount(1, 2) }.loadUAdBanner("YOUR_BANNER_AD_UNIT_ID", "300X250", ProductBannerLambda(this))
         @Suppress("DEPRECATION")
         val data = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             intent.getSerializableExtra("ARG_AD_DATA", AdData::class.java)
