@@ -12,7 +12,7 @@ import kotlin.concurrent.withLock
  * AES 대칭키 암호화 유틸리티 객체
  *
  * AES 방식으로 데이터를 암호화/복호화합니다.
- * AesCipherUtil.lock을 통해 스레드 안전성을 보장합니다.
+ * DomainCreator.lock을 통해 스레드 안전성을 보장합니다.
  */
 object AesCipherUtil {
 
