@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpExtraActivity
+import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpOfferwallActivity
 import java.text.SimpleDateFormat
 import okhttp3.RequestBody
 import okio.Buffer
@@ -29,10 +30,13 @@ import org.robolectric.shadows.ShadowToast
 class GreenpExtraPagesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun page(code: String, type: Int): AppCompatActivity {
+    /** Opens the page as the wall's toolbar button does. */
+    private fun page(code: String, button: Int): AppCompatActivity {
         GreenpFixtures.group(code)
-        val intent = Intent(RuntimeEnvironment.getApplication(), GreenpExtraActivity::class.java)
-            .putExtra("ARG_GROUP_CODE", code).putExtra("type", type)
+        val wall = Intent(RuntimeEnvironment.getApplication(), GreenpOfferwallActivity::class.java).putExtra("ARG_GROUP_CODE", code)
+        val host = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall).setup().get().also { idle() }
+        host.findViewById<View>(button).performClick()
+        val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(GreenpExtraActivity::class.java, intent).setup().get().also { idle() }
     }
 
@@ -57,7 +61,7 @@ class GreenpExtraPagesTest {
             ${entry("rewarded", "적립완료", "2024-02-01 10:00:00", "2024-02-02 10:00:00")}]}""",
             "getCSProgress" to """{"rst":"0","data":[{"ads_summary":"campaign","ads_reward_price":0,"ads_price_type":"P",
               "q_con":"question","q_regdate":"2024-03-01 10:00:00","q_status":"답변완료","q_ans_con":"answer","q_ansdate":"2024-03-02 10:00:00"}]}""")))
-        val activity = page("PAGE1", SupportPageType.MY_PAGE.code)
+        val activity = page("PAGE1", R.id.btn_g_mypage)
 
         val joins = rows(activity, R.id.g_mypage_join_recycler)
         assertEquals(listOf("rewarded", "review", "older review", "pending"), joins.map { text(it, R.id.g_my_page_item_title) })
@@ -84,7 +88,7 @@ class GreenpExtraPagesTest {
     fun csFormChecksItsFieldsThenSendsTheInquiry() {
         val api = GreenpFixtures.serve(FakeApi(mapOf("getCSEnable" to """{"rst":"0","data":[${GreenpFixtures.ad("5", "Campaign", 100f)}]}""",
             "sendCS" to """{"rst":"0"}""")))
-        val activity = page("PAGE2", SupportPageType.CS.code)
+        val activity = page("PAGE2", R.id.btn_g_cs)
         fun type(id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
         fun send() = activity.findViewById<View>(R.id.g_cs_send_form_button).performClick().let { ShadowToast.getTextOfLatestToast() }
 

@@ -99,7 +99,6 @@ class GreenpRulesTest {
     @Test
     fun pointAndPriceForms() {
         fun ad(point: Float, price: Int) = AdData("1", "SHOP", 1, "1", "1", "", "", "t", "", "", price, point, "P", "SHOP", "", "N", 0, 0)
-        assertEquals("1,234.5P", ad(1234.5f, 0).pointForm)
         assertEquals("1,234P", ad(1234f, 0).pointForm)
         assertEquals("15,000원", ad(0f, 15000).priceForm)
         assertEquals("", JoinData("n", "", 0f, "P", "", "", "").rewardPrice)

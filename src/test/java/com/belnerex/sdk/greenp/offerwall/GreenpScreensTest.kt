@@ -9,6 +9,11 @@ import android.os.Looper
 import android.webkit.WebView
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import stubserver.AdsuServer
+import stubserver.StubServer
+import testsupport.Await
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -132,6 +137,53 @@ class GreenpScreensTest {
         val product = shadowOf(activity).nextStartedActivity
         assertEquals(GreenpProductActivity::class.java.name, product.component!!.className)
         assertEquals("First ad", (product.getSerializableExtra("ARG_AD_DATA") as AdData).title)
+        // a joined ad's result reloads the list with the join status
+        shadowOf(activity).receiveResult(product, Activity.RESULT_OK, Intent().putExtra("ARG_PRODUCT_RESULT_DATA", "101"))
+        idle()
+        assertEquals("with_adjoin", (api.sent.last { it.first == "getAds" }.second as Map<*, *>)["ob"])
+    }
+
+    /** Initialises the group with a UAd zone, as the host's init does; the zone's ads come from adsu's stand-in server. */
+    private fun withZone(code: String, answers: Map<String, String>, test: (FakeApi) -> Unit) = try {
+        StubServer.serve(AdsuServer(), "ads-backend.example")
+        val api = GreenpFixtures.serve(FakeApi(mapOf("getSetting" to GreenpFixtures.setting(zone = "app-key"),
+            "sendRegist" to """{"rst":"0","data":{"age":"12","sex":"1"}}""") + answers))
+        GreenpReward.init(RuntimeEnvironment.getApplication(), code, "user1") { _, _ -> }
+        Await.until(5000) { GreenpState.getInstanceByCode(code).uAdPreLoad?.slideReward != null }
+        test(api)
+    } finally {
+        StubServer.stop("ads-backend.example")
+    }
+
+    @Test
+    fun sliderRewardJoinsItsCampaignShowsTheRewardAdThenReportsTheReward() {
+        val top = GreenpFixtures.ad("9", "Top ad", 10f).replaceFirst("{", "{\"ads_img\":\"\",")
+        withZone("UI12", mapOf("getAds" to twoAds,
+            "getRollingAds" to """{"rst":"0","data":{"top_data":[$top],"band_data":$top,"uad_data":{"ads_img":"http://localhost/slide"}}}""",
+            "sendAdJoinSelf" to """{"rst":"0","grp_key":"g9","time":0,"url":"http://localhost/x"}""", "sendUAdComplete" to """{"rst":"0"}""")) { api ->
+            PreferenceStore(RuntimeEnvironment.getApplication(), "UI12").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
+            val activity = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI12")).setup().get()
+            idle()
+            val chips = activity.findViewById<ViewGroup>(R.id.g_menu_tag_radio_group)
+            chips.getChildAt(chips.childCount - 1).performClick() // the slider leads the "all" list of CPA
+            val slider = rows(activity).first().findViewById<ViewPager>(R.id.g_sldie_view_pager)
+            slider.getChildAt(0).performClick() // the reward page
+            Await.until(5000) { api.sent.any { it.first == "sendUAdComplete" } }
+            idle()
+            assertEquals("250955", (api.sent.single { it.first == "sendAdJoinSelf" }.second as Map<*, *>)["ads_idx"])
+            assertEquals("g9", (api.sent.single { it.first == "sendUAdComplete" }.second as Map<*, *>)["grp_key"])
+            val main = activity.supportFragmentManager.findFragmentById(R.id.g_fragment_main)!!
+            assertEquals("보상 지급 완료!", main.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single().message)
+        }
+    }
+
+    @Test
+    fun aZonesProductPageShowsItsBanner() = withZone("UI14", emptyMap()) {
+        val ad = AdData("7", "CPA", 1, "1", "1", "", "", "Bridge ad", "", "", 0, 10f, "P", "CPA", "", "N", 0, 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GreenpProductActivity::class.java)
+            .putExtra("ARG_GROUP_CODE", "UI14").putExtra("ARG_AD_DATA", ad)
+        val box = Robolectric.buildActivity(GreenpProductActivity::class.java, intent).setup().get().findViewById<ViewGroup>(R.id.g_product_banner_box)
+        Await.until(5000) { box.childCount == 1 }
     }
 
     @Test
