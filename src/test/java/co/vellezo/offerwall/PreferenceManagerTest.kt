@@ -45,7 +45,8 @@ class PreferenceManagerTest {
 
         // The server clock runs two hours ahead of the device.
         PreferenceManager.setLong(Field.SERVER_TIME_GAP, 7_200_000L)
-        assertTrue(Vellezo.getServerTime() - System.currentTimeMillis() >= 7_199_000L)
+        val deviceTime = System.currentTimeMillis()
+        assertTrue(Vellezo.getServerTime() - deviceTime >= 7_200_000L)
         assertTrue(source.isExpired("all"))
     }
 }

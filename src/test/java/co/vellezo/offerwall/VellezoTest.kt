@@ -165,11 +165,12 @@ class VellezoTest {
 
     @Test
     fun aLoadedListCountsDownTheWaitOfATimeCappedAd() {
+        val start = System.currentTimeMillis()
         val capped = Ad().apply {
             id = 1
             title = "Play to level 5"
             adStatus = Ad.AdStatus.EXCEED_TIME_CAP
-            nextParticipateStr = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(System.currentTimeMillis() + 3_725_000L)
+            nextParticipateStr = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(start + 3_725_000L)
         }
         VellezoInternal.repository = AdRepository(MemoryCacheAdDataSource(), object : RemoteAdDataSource {
             override fun isExpired(slug: String) = true
@@ -183,6 +184,9 @@ class VellezoTest {
         val list = screen.get().findViewById<RecyclerView>(R.id.offerwall_ads_list)
         val button = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<Button>(R.id.btn_call_to_action)
         assertFalse(button.isEnabled)
-        assertTrue(button.text.toString(), button.text.startsWith("준비 중\n01:02:0"))
+        // 1:02:05 less the whole seconds this test took to get here (they are many on a loaded machine).
+        val (h, m, s) = Regex("^준비 중\n(\\d\\d):(\\d\\d):(\\d\\d)$").find(button.text)!!.destructured
+        val elapsed = (System.currentTimeMillis() - start) / 1000
+        assertTrue(button.text.toString(), h.toLong() * 3600 + m.toLong() * 60 + s.toLong() in 3723 - elapsed..3725)
     }
 }
