@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.eltetec.offerwall.core.AgreeState;
 import com.eltetec.offerwall.core.CouponItem;
 import com.eltetec.offerwall.core.OfferwallPrefs;
 import com.eltetec.offerwall.core.UserInfo;
+import com.eltetec.offerwall.ui.custom.basic.EltetecDefaultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketAuthResultActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketCouponBoxActivity;
@@ -37,6 +39,7 @@ import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketCouponDetailActi
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketHistoryActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketMobileCouponExchangeActivity;
 import com.eltetec.offerwall.ui.ticket.custom.kt.EltetecKtTicketTermActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +146,24 @@ public class TicketFlowTest {
         await(() -> coupons.findViewHolderForAdapterPosition(2) != null);
         coupons.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(EltetecKtTicketCouponBoxActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreOpensTheOfferwallOnTheTabTheHomeAsksForAndMarksThatTab() {
+        OfferwallPrefs.getInstance().setPrivacyAgree(app, true);
+        UserInfo userInfo = user("user1");
+        EltetecOfferwall.getInstance().setEnableTab(true);
+        EltetecKtTicketActivity home = open(EltetecKtTicketActivity.class, new Intent(), userInfo);
+        home.findViewById(R.id.eltetec_more).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(EltetecDefaultActivity.class.getName(), intent.getComponent().getClassName());
+        TabLayout tabs = Robolectric.buildActivity(EltetecDefaultActivity.class, intent).setup().get().findViewById(R.id.eltetec_tab);
+        await(() -> tabs.getTabCount() == 2);
+        assertEquals("the home asks for tab 2, so the last of the two", 1, tabs.getSelectedTabPosition());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView text = tabs.getTabAt(i).getCustomView().findViewById(android.R.id.text1);
+            assertEquals("tab " + i + " is bold only when selected", i == 1, text.getTypeface() != null && text.getTypeface().getStyle() == Typeface.BOLD);
+        }
     }
 
     @Test

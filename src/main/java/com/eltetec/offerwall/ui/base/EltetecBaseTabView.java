@@ -997,9 +997,8 @@ public abstract class EltetecBaseTabView {
             final TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(R.layout.eltetec_tab_view_default_item);
-                // Tab 0 starts bold on the assumption that it is the first selected tab. The
-                // selected tab set from getFirstTabPosition is not styled here.
-                if (i == 0) {
+                // The tab that opens first (getFirstTabPosition) starts bold.
+                if (i == getFirstTabPosition()) {
                     setDefaultTabLayoutStyle(tab, Typeface.BOLD);
                 } else {
                     setDefaultTabLayoutStyle(tab, Typeface.NORMAL);
