@@ -185,7 +185,7 @@ public class OfferwallScreenTest {
     }
 
     @Test
-    public void barListJoinsAfterConfirmAndDropsTheOfferOnceItSucceeded() {
+    public void barListJoinsAfterConfirmAndDropsTheOfferOnceItSucceededAndTheHistoryTabListsIt() {
         offerwall.setOfferwallType(EltetecOfferwall.BAR_TYPE);
         ActivityController<EltetecDefaultActivity> controller = open();
         EltetecDefaultActivity activity = controller.get();
@@ -201,6 +201,11 @@ public class OfferwallScreenTest {
         assertEquals("[C1, B, C, S]", shown(activity, 0).toString());
         assertEquals("100 points paid.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(OfferwallPrefs.getInstance().getAdCompletedAppKeys(app).contains("A"));
+
+        activity.findViewById(R.id.eltetec_contact).performClick();
+        EltetecContactActivity contact = Robolectric.buildActivity(EltetecContactActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((TabLayout) contact.findViewById(R.id.eltetec_tab)).getTabAt(1).select();
+        await(() -> Ui.findText(contact.getWindow().getDecorView(), "Quiz Town") != null);
     }
 
     @Test
