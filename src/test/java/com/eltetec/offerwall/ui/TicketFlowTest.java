@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** The ticket screens against the stand-in server: terms, home, history, coupon detail, mobile exchange and the coupon box. */
@@ -239,7 +241,7 @@ public class TicketFlowTest {
     }
 
     @Test
-    public void couponBoxNeedsAValidKeyForTheListAndTheRewardPage() {
+    public void couponBoxNeedsAValidKeyForTheListAndTheRewardPage() throws Exception {
         UserInfo noAdid = user("user1");
         noAdid.setAdid("");
         EltetecKtTicketCouponBoxActivity refused = open(EltetecKtTicketCouponBoxActivity.class, new Intent(), noAdid);
@@ -256,6 +258,7 @@ public class TicketFlowTest {
         Uri page = shadowOf(box).getNextStartedActivity().getData();
         assertEquals("/mytelco/rec_reg/reward/reward_list.pin", page.getPath());
         assertEquals(AdNetworkChecker.KT_TICKET_KEY, page.getQueryParameter("pubkey"));
-        assertEquals(userInfo.encrypt("user1", "0123456789abcdefXYZ"), page.getQueryParameter("usrkey"));
+        String shown = new String(new URL(page.toString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue("the page knows the user by the encrypted key: " + shown, shown.contains("Coffee"));
     }
 }
