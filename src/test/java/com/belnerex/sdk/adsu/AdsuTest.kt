@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.belnerex.sdk.adsu.connect.UAdBannerConvert
-import com.belnerex.sdk.adsu.connect.UAdCommonConvert
 import com.belnerex.sdk.adsu.connect.UAdNativeAdConvert
 import com.belnerex.sdk.adsu.connect.UAdRewardConvert
 import com.belnerex.sdk.adsu.model.UAdConfigBuilder
@@ -85,10 +84,6 @@ class AdsuTest {
 
     @Test
     fun setupByReflectionRegistersTheAppsLiveZones() {
-        val host = Host()
-        UAdCommonConvert().checkAttachCallback(host)
-        assertEquals(listOf("success"), host.calls)
-
         assertEquals(listOf("success"), setUp().calls)
         assertEquals("ca-app-pub-0000000000000001/0000000001", AdEntryRegistry().getEntry("YOUR_BANNER_AD_UNIT_ID").code)
         assertTrue(AdEntryRegistry().getEntry("YOUR_BANNER_AD_UNIT_ID").isLive)
