@@ -80,7 +80,8 @@ class AdsuTest {
         return host
     }
 
-    private fun statuses(type: String) = server.statuses.filter { it["type"] == type }.map { it["status"] }
+    /** The statuses logged for an ad type, sorted: each is its own call, so they reach the server in any order. */
+    private fun statuses(type: String) = server.statuses.filter { it["type"] == type }.mapNotNull { it["status"] }.sorted()
 
     @Test
     fun setupByReflectionRegistersTheAppsLiveZones() {
@@ -137,8 +138,8 @@ class AdsuTest {
         UAdBannerConvert(ctx, "YOUR_BANNER_AD_UNIT_ID").apply { setCallBack(host); setStringSize("300X250"); load() }
         await("banner") { host.view != null }
         await("status") { statuses("banner").size == 2 }
-        assertEquals(listOf("req", "load"), statuses("banner"))
-        val load = server.statuses.last()
+        assertEquals(listOf("load", "req"), statuses("banner"))
+        val load = server.statuses.single { it["status"] == "load" }
         assertEquals("300x250", load["size"])
         assertEquals("""{"order":0,"name":"placeholder"}""", load["mediation"])
         assertEquals("app-key", load["appId"])
@@ -163,7 +164,7 @@ class AdsuTest {
         UAdBannerConvert(ctx, "banner-no-unit").apply { setCallBack(host); load() }
         await("failure") { host.failed != null }
         assertEquals("Ad Load Failed", host.failed)
-        await("status") { statuses("banner") == listOf("req", "fail") }
+        await("status") { statuses("banner") == listOf("fail", "req") }
     }
 
     @Test
@@ -181,7 +182,7 @@ class AdsuTest {
         val adView = host.view as NativeAdView
         assertEquals("Ad", (adView.headlineView as TextView).text.toString())
         assertTrue(adView.mediaView is MediaView)
-        await("status") { statuses("nativead") == listOf("req", "load") }
+        await("status") { statuses("nativead") == listOf("load", "req") }
 
         var loaded: NativeAdView? = null
         UAdNative.Builder(ctx, "YOUR_NATIVE_AD_UNIT_ID", object : UAdNativeAdListener {
@@ -210,7 +211,7 @@ class AdsuTest {
         ad.show()
         ad.show()
         assertEquals(listOf("loaded", "complete"), events)
-        await("status") { statuses("interstitial") == listOf("req", "load", "show", "close") }
+        await("status") { statuses("interstitial") == listOf("close", "load", "req", "show") }
     }
 
     @Test
@@ -222,7 +223,7 @@ class AdsuTest {
         reward.show()
         reward.show()
         assertEquals(listOf("success", "complete", "close"), host.calls)
-        await("status") { statuses("reward") == listOf("req", "load", "show", "close") }
+        await("status") { statuses("reward") == listOf("close", "load", "req", "show") }
     }
 
     @Test
