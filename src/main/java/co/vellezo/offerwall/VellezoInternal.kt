@@ -36,7 +36,6 @@ import com.stealien.const_
 
 import retrofit2.HttpException
 
-import java.io.IOException
 import java.lang.ref.WeakReference
 import java.security.InvalidParameterException
 
@@ -396,9 +395,9 @@ object VellezoInternal : IVellezo {
                             val gson = GsonBuilder().create()
                             var error: VellezoError
                             try {
-                                error = gson.fromJson(errorBody?.errorBody()?.string(), VellezoError::class.java)
-                            } catch (e: IOException) {
-                                // fall back to a default error when the body can't be read
+                                error = gson.fromJson(errorBody?.errorBody()?.string(), VellezoError::class.java) ?: VellezoError()
+                            } catch (e: Exception) {
+                                // fall back to a default error when the body can't be read or parsed
                                 error = VellezoError()
                             }
                             callback.onFailure(VellezoError(error.code, error.message))
