@@ -10,11 +10,11 @@ abstract class VellezoOfferwallListener {
     abstract fun onError(exception: Throwable?)
 
     /**
-     * These two members are final with empty bodies, so subclasses cannot override them.
+     * These two members have empty default bodies, so subclasses may override them as needed.
      */
-    fun onParticipateSuccess() {}
+    open fun onParticipateSuccess() {}
 
     abstract fun onParticipateFailure(error: VellezoError?)
 
-    fun onAccumulablePointReceived(point: Int?) {}
+    open fun onAccumulablePointReceived(point: Int?) {}
 }
