@@ -113,7 +113,7 @@ internal class SQLiteAdDataSource(context: Context) : SQLiteOpenHelper(context, 
         try {
             // adId is an Int, so building the query by string concatenation only ever embeds
             // digits.
-            db.rawQuery("select * from $TABLE_NAME WHERE $COLUMN_ID ='$adId'", null).also {
+            db.rawQuery("select * from $TABLE_NAME WHERE $COLUMN_ID ='$adId'", null).use {
                 // When no row matches, the callback is never called.
                 if (it.moveToFirst()) {
                     callback.onAdLoaded(toAd(it))
@@ -135,7 +135,7 @@ internal class SQLiteAdDataSource(context: Context) : SQLiteOpenHelper(context, 
 
         val db = writableDatabase
         try {
-            db.rawQuery("select * from $TABLE_NAME", null).also {
+            db.rawQuery("select * from $TABLE_NAME", null).use {
                 if (it.moveToFirst()) {
                     while (!it.isAfterLast) {
                         adList.add(toAd(it))
@@ -159,7 +159,7 @@ internal class SQLiteAdDataSource(context: Context) : SQLiteOpenHelper(context, 
 
         val db = writableDatabase
         try {
-            db.rawQuery("select * from $TABLE_NAME", null).also {
+            db.rawQuery("select * from $TABLE_NAME", null).use {
                 if (it.moveToFirst()) {
                     while (!it.isAfterLast) {
                         adList.add(toAd(it))
@@ -180,8 +180,8 @@ internal class SQLiteAdDataSource(context: Context) : SQLiteOpenHelper(context, 
         return try {
             readableDatabase.rawQuery("select count(*) from $TABLE_NAME", null).also {
                 it.moveToFirst()
-            }.run {
-                getInt(0) == 0
+            }.use {
+                it.getInt(0) == 0
             }
         } catch (e: Exception) {
             e.printStackTrace()
