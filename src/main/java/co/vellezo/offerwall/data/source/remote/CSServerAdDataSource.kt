@@ -50,11 +50,11 @@ class CSServerAdDataSource : RemoteAdDataSource {
                     val date = dateFormat.parse(it)
                     PreferenceManager.setLong(Field.TOOL_TIP_EXPIRED_AT, date.time)
                 }
-                // A response with no body calls neither callback, so the caller gets no answer at
-                // all.
+                // A response with no body is reported through the error callback, so the caller
+                // always gets an answer.
                 response.body()?.let {
                     callback.onAdListLoaded(it.tabs, it.ads)
-                }
+                } ?: callback.onDataNotAvailable(IllegalStateException("Response body is empty"))
             },
                 { error ->
                     callback.onDataNotAvailable(error)
