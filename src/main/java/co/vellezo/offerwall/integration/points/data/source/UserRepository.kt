@@ -5,6 +5,7 @@ import co.vellezo.offerwall.integration.points.api.PointsLogicApi
 import co.vellezo.offerwall.integration.points.data.User
 import co.vellezo.offerwall.integration.points.data.UserInfo
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.stealien.const_
 import retrofit2.HttpException
 import java.io.IOException
@@ -39,11 +40,12 @@ class UserRepository : UserDataSource {
                             // Error code 2 and USER_ALREADY_EXIST (203) both mean the uid is
                             // already registered. return@subscribe skips the generic failure
                             // below.
-                            if (error.code == 2 || error.code == USER_ALREADY_EXIST) {
+                            if (error?.code == 2 || error?.code == USER_ALREADY_EXIST) {
                                 callback.onUserAlreadyExist()
                                 return@subscribe
                             }
                         } catch (ignored: IOException) {
+                        } catch (ignored: JsonParseException) {
                         }
                     }
                 }
@@ -85,11 +87,12 @@ class UserRepository : UserDataSource {
                                 )
                             // Error code 1 and USER_NOT_FOUND (204) both mean the uid is unknown.
                             // return@subscribe skips the generic failure below.
-                            if (error.code == 1 || error.code == USER_NOT_FOUND) {
+                            if (error?.code == 1 || error?.code == USER_NOT_FOUND) {
                                 callback.onUserNotFound()
                                 return@subscribe
                             }
                         } catch (ignored: IOException) {
+                        } catch (ignored: JsonParseException) {
                         }
                     }
                 }
