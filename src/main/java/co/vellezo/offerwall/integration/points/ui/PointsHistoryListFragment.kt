@@ -18,11 +18,14 @@ import co.vellezo.offerwall.integration.points.data.PointsHistory
 import co.vellezo.offerwall.ui.base.BaseFragment
 import co.vellezo.offerwall.utils.VellezoLogger
 import com.stealien.const_
+import io.reactivex.disposables.Disposable
 
 class PointsHistoryListFragment : BaseFragment() {
     private var selectedProductId: Int = 0
 
     private lateinit var listAdapter: RecyclerAdapter
+
+    private var historyRequest: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View = inflater.inflate(R.layout.fragment_points_history_list, container, false)
@@ -65,7 +68,7 @@ class PointsHistoryListFragment : BaseFragment() {
 
         // This runs on every resume, so the list reloads when the screen comes back. The shared
         // user and its uid must be set here, or the !! operators throw.
-        PointsLogicApi.getPointsHistoryList(VellezoInternal.shared?.user!!.uid!!, const_.S1(677), 0)
+        historyRequest = PointsLogicApi.getPointsHistoryList(VellezoInternal.shared?.user!!.uid!!, const_.S1(677), 0)
             .subscribe({ pointsHistoryList ->
                 setLoadingIndicator(false)
                 // setData also shows or hides the empty message and attaches the header click.
@@ -73,6 +76,11 @@ class PointsHistoryListFragment : BaseFragment() {
             }, {
                 setLoadingIndicator(false)
             })
+    }
+
+    override fun onPause() {
+        historyRequest?.dispose()
+        super.onPause()
     }
 
     // Shows the points history, with a header row at position 0
