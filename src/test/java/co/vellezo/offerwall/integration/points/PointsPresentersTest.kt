@@ -15,6 +15,8 @@ import co.vellezo.offerwall.integration.points.ui.ProductListPresenter
 import co.vellezo.offerwall.integration.points.ui.PurchaseContract
 import co.vellezo.offerwall.integration.points.ui.PurchaseFragment
 import co.vellezo.offerwall.integration.points.ui.PurchasePresenter
+import co.vellezo.offerwall.ui.VellezoDialog
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.HttpException
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class PointsPresentersTest {
@@ -95,6 +100,20 @@ class PointsPresentersTest {
         val failing = PurchaseView()
         PurchasePresenter(user, 3, Store(fail = true), failing).requestConfirmCode(3, "01012345678")
         assertEquals(emptyList<String>(), failing.calls)
+    }
+
+    @Test
+    fun aRefusedCodeRequestWithoutAJsonBodyShowsTheGenericMessage() {
+        val refusing = object : ProductDataSource by Store() {
+            override fun requestConfirmCode(productId: Int, phoneNum: String, callback: ProductDataSource.RequestConfirmCodeCallback) =
+                callback.onDataNotAvailable(HttpException(Response.error<Unit>(400, ResponseBody.create(null, "<html>Bad Request</html>"))))
+        }
+        val form = PurchaseFragment()
+        PurchasePresenter(user, 3, refusing, form)
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        form.presenter.requestConfirmCode(3, "01012345678")
+        assertTrue(ShadowDialog.getLatestDialog() is VellezoDialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -9,6 +9,7 @@ import co.vellezo.offerwall.integration.points.data.source.ProductDataSource
 import co.vellezo.offerwall.ui.base.BaseFragment
 import co.vellezo.offerwall.utils.VellezoLogger
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.stealien.const_
 import java.io.IOException
 import retrofit2.HttpException
@@ -77,13 +78,17 @@ internal class PurchasePresenter(
                     val response = error.response()
                     val gson = GsonBuilder().create()
                     try {
-                        // On a parse failure that is an IOException, the generic message below is
+                        // On a read or parse failure, or an empty body, the generic message below is
                         // shown instead. Returning here keeps the generic message from also being
                         // shown.
-                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
-                        (view as? BaseFragment)?.showErrorMessage(apiError)
-                        return
+                        val parsed: VellezoError? = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
+                        if (parsed != null) {
+                            apiError = parsed
+                            (view as? BaseFragment)?.showErrorMessage(apiError)
+                            return
+                        }
                     } catch (exception: IOException) {
+                    } catch (exception: JsonParseException) {
                     }
                 }
                 (view as? BaseFragment)?.showError(const_.S1(883))
@@ -107,10 +112,14 @@ internal class PurchasePresenter(
                     val response = error.response()
                     val gson = GsonBuilder().create()
                     try {
-                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
-                        (view as? BaseFragment)?.showErrorMessage(apiError)
-                        return
+                        val parsed: VellezoError? = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
+                        if (parsed != null) {
+                            apiError = parsed
+                            (view as? BaseFragment)?.showErrorMessage(apiError)
+                            return
+                        }
                     } catch (exception: IOException) {
+                    } catch (exception: JsonParseException) {
                     }
                 }
                 (view as? BaseFragment)?.showError(const_.S1(876))
@@ -138,10 +147,14 @@ internal class PurchasePresenter(
                     val response = error.response()
                     val gson = GsonBuilder().create()
                     try {
-                        apiError = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
-                        (view as? BaseFragment)?.showErrorMessage(apiError)
-                        return
+                        val parsed: VellezoError? = gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)
+                        if (parsed != null) {
+                            apiError = parsed
+                            (view as? BaseFragment)?.showErrorMessage(apiError)
+                            return
+                        }
                     } catch (exception: IOException) {
+                    } catch (exception: JsonParseException) {
                     }
                 }
                 (view as? BaseFragment)?.showError(const_.S1(880))
