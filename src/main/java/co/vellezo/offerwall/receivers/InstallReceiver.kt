@@ -16,7 +16,6 @@ import com.stealien.const_
 
 import retrofit2.HttpException
 
-import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -78,7 +77,7 @@ class InstallReceiver : BroadcastReceiver() {
                             InstallPackages.deletePackageInfo(context, packageName)
                             val error = gson.fromJson(response!!.errorBody()?.string(), VellezoError::class.java)
                             VellezoLogger.i(error.message)
-                        } catch (ignored: IOException) {
+                        } catch (ignored: Exception) {
                         }
 
                     }
