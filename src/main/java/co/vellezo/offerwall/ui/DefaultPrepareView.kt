@@ -119,7 +119,10 @@ class DefaultPrepareView : PrepareView {
                         animation.start()
                     })
                 } else if (drawable != null) {
-                    view.setImageDrawable(drawable)
+                    val image = drawable
+                    view.post(Runnable {
+                        view.setImageDrawable(image)
+                    })
                 }
             } catch (ignored: OutOfMemoryError) {
             } catch (e: Exception) {
