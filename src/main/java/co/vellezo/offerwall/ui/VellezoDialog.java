@@ -221,6 +221,9 @@ public class VellezoDialog extends Dialog {
             dialog.setMessage(message);
             dialog.setMessageGravity(gravity);
             dialog.setSmall(small);
+            if (contentView != null) {
+                dialog.addContentView(contentView);
+            }
 
             // set a button
             if (positiveButtonText != null) {
