@@ -15,6 +15,7 @@ import co.vellezo.offerwall.data.source.AdRepository
 import co.vellezo.offerwall.data.source.local.InstallPackages
 import co.vellezo.offerwall.networks.UriHandler
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.stealien.const_
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
@@ -148,9 +149,10 @@ class OfferwallDetailPresenter(
                             try {
                                 // If reading the body fails, the reload is skipped and the empty
                                 // default error is shown instead.
-                                error = gson.fromJson<VellezoError>(response.errorBody()?.string(), VellezoError::class.java)
+                                error = gson.fromJson<VellezoError>(response.errorBody()?.string(), VellezoError::class.java) ?: VellezoError()
                                 loadData(const_.S1(1125))
                             } catch (ignore: IOException) {
+                            } catch (ignore: JsonParseException) {
                             }
 
                             view.showErrorMessage(error)
