@@ -319,6 +319,11 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
         Vellezo.setLoginListener(null)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         presenter.unsubscribe()
@@ -816,6 +821,11 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                 }
                 else -> Unit
             }
+        }
+
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            if (holder is ItemViewHolder) holder.stopNextparticipateUpdater()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
