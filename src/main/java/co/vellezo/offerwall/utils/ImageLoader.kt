@@ -31,6 +31,7 @@ object ImageLoader {
         var bm: Bitmap? = cache.get(downloadUrl)
 
         if (bm != null) {
+            view.tag = downloadUrl
             Handler(Looper.getMainLooper()).post {
                 // UI thread
                 view.setImageBitmap(bm)
