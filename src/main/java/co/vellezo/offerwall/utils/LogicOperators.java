@@ -26,9 +26,9 @@ public class LogicOperators {
 
     static {
         // exp4j Operator arguments are symbol, operand count, left associativity and precedence.
-        // At 500, comparisons share precedence with exp4j's addition and subtraction, so they are
-        // applied left to right with them.
-        operators[INDEX_LESS_THAN] = new Operator(const_.S1(1268), 2, true, 500) {
+        // Comparisons sit just below exp4j's addition and subtraction, so sums and differences
+        // are evaluated before they are compared.
+        operators[INDEX_LESS_THAN] = new Operator(const_.S1(1268), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 // Results are 1 or 0 doubles so they can feed arithmetic or other operators. Any
@@ -39,7 +39,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        operators[INDEX_LESS_THAN_OR_EQUAL_TO] = new Operator(const_.S1(1269), 2, true, 500) {
+        operators[INDEX_LESS_THAN_OR_EQUAL_TO] = new Operator(const_.S1(1269), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 if (args[0] <= args[1]) {
@@ -48,7 +48,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        operators[INDEX_GREATER_THAN] = new Operator(const_.S1(1270), 2, true, 500) {
+        operators[INDEX_GREATER_THAN] = new Operator(const_.S1(1270), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 if (args[0] > args[1]) {
@@ -57,7 +57,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        operators[INDEX_GREATER_THAN_OR_EQUAL_TO] = new Operator(const_.S1(1271), 2, true, 500) {
+        operators[INDEX_GREATER_THAN_OR_EQUAL_TO] = new Operator(const_.S1(1271), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 if (args[0] >= args[1]) {
@@ -66,7 +66,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        operators[INDEX_EXACTLY_EQUAL_TO] = new Operator(const_.S1(1272), 2, true, 500) {
+        operators[INDEX_EXACTLY_EQUAL_TO] = new Operator(const_.S1(1272), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 // This is exact double equality, so 0.1 + 0.2 compared with 0.3 yields FALSE.
@@ -76,7 +76,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        operators[INDEX_NOT_EQUAL_TO] = new Operator(const_.S1(1273), 2, true, 500) {
+        operators[INDEX_NOT_EQUAL_TO] = new Operator(const_.S1(1273), 2, true, Operator.PRECEDENCE_ADDITION - 1) {
             @Override
             public double apply(final double... args) {
                 // NaN compares unequal to everything, itself included, so this yields TRUE for
@@ -87,7 +87,7 @@ public class LogicOperators {
                 return FALSE;
             }
         };
-        // Precedence 1000 binds tighter than the comparisons (500) and the AND/OR operators (100).
+        // Precedence 1000 binds tighter than the comparisons (just below 500) and the AND/OR operators (100).
         operators[INDEX_NOT_X] = new Operator(const_.S1(1274), 1, true, 1000) {
             @Override
             public double apply(final double... args) {
