@@ -119,8 +119,13 @@ public class UAdInterstitial {
                 }
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // A failed show only logs; the flags stay at 4 and the listener is not told.
+                    // A failed show returns the flags to the end state, as after dismissal, and
+                    // tells the listener.
                     UAdLogPrint.write(TAG, "onAdFailedToShowFullScreenContent error code: " + adError.getCode());
+                    statusDao.setState(125);
+                    statusDao.setState(119);
+                    statusDao.setState(126);
+                    if (listener != null) listener.onFailed("Ad Show Failed");
                 }
 
                 @Override
