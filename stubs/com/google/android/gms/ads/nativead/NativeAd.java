@@ -41,6 +41,8 @@ public class NativeAd {
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {}
 
+    public void destroy() {}
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }

@@ -36,6 +36,7 @@ public class UAdNative extends FrameLayout {
     protected Context context;
     protected UAdNativeAdListener listener;
     private NativeAd nativeAdInfo;
+    private NativeAd loadedAd;
     private NativeAdView adView;
     private FrameLayout.LayoutParams layoutParams;
     private StateFlags statusDAO;
@@ -307,6 +308,13 @@ public class UAdNative extends FrameLayout {
             @Override
             public void onLoaded(NativeAd ad) {
                 UAdLogPrint.write(TAG, "onNativeAdLoaded");
+                if (adView != null) {
+                    adView.destroy();
+                }
+                if (loadedAd != null) {
+                    loadedAd.destroy();
+                }
+                loadedAd = ad;
                 adView = new NativeAdView(context);
 
                 // A view with no layout IDs only keeps the ad in nativeAdInfo, so the listener
