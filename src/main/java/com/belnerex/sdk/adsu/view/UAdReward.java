@@ -192,7 +192,13 @@ public class UAdReward {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     UAdLogPrint.write(TAG, "onAdFailedToShowFullScreenContent");
-
+                    statusDao.setState(125);
+                    statusDao.setState(119);
+                    statusDao.setState(126);
+                    isEarned = false;
+                    if(listener != null) {
+                        listener.onFailed("Ad Show Failed");
+                    }
                 }
 
                 @Override
