@@ -150,9 +150,10 @@ class AdListManager(private val apiService: AdApiService) {
     makeRepository(listPageParams).getBaseResponse({ adListResponse ->
       val parsedAdList = getParsingData(adListResponse)
 
-      // An empty response is not cached and adList stays as it was, so the next call fetches
+      // An empty response is not cached and adList is emptied, so the next call fetches
       // again.
       if (parsedAdList.isEmpty()) {
+        adList = parsedAdList
         listener.onSuccess()
       } else {
         adList = parsedAdList

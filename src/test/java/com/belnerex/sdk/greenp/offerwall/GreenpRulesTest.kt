@@ -38,6 +38,17 @@ class GreenpRulesTest {
     }
 
     @Test
+    fun aMenuWithoutAdsShowsNoneOfThePreviousMenu() {
+        val bodies = mutableMapOf("getAds" to GreenpFixtures.adList(GreenpFixtures.ad("1", "Low", 100f)))
+        val repository = AdListManager(FakeApi(bodies).service)
+        repository.getAdListData(AdListParamBase(cate = "CPA"), listener)
+        bodies["getAds"] = GreenpFixtures.adList()
+        repository.getAdListData(AdListParamBase(cate = "NEWS"), listener)
+        assertEquals(listOf("ok", "ok"), outcomes)
+        assertEquals(emptyList<String>(), repository.titles())
+    }
+
+    @Test
     fun nextPagesAppendUntilTheLastOne() {
         val repository = manager(pages = 2)
         val params = AdListParamBase(cate = "CPA")
