@@ -10,8 +10,8 @@ class CheckableDrawableFactory(
     fun setCheckableDrawable(): StateListDrawable {
         // Falls back to a default pink when no menu colour is set.
         val sMenuBgColor = this.settingData?.sMenuBgColor ?: "#f232a3"
-        // A null fontColor, or no settingData, makes parseColor throw.
-        val fontColor = Color.parseColor(this.settingData?.fontColor)
+        // Falls back to the menu colour when no font colour is set.
+        val fontColor = Color.parseColor(this.settingData?.fontColor ?: sMenuBgColor)
         val menuBgColor = Color.parseColor(sMenuBgColor)
 
         val checkedShape = GradientDrawable()
