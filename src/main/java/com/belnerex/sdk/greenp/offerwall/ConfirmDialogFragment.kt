@@ -17,7 +17,8 @@ import com.belnerex.sdk.greenp.R
 
 /**
  * Either a LogLevel picks the labels from resources when the view is built, or the caller passes
- * the labels directly. The constructors are private, so instances come only from newInstance.
+ * the labels directly. Callers create instances through newInstance; the no-arg constructor is
+ * used when the system recreates the fragment.
  */
 class ConfirmDialogFragment : DialogFragment {
 
@@ -62,6 +63,28 @@ class ConfirmDialogFragment : DialogFragment {
         if (!check.isNullOrEmpty()) this.check = check
         if (!cancel.isNullOrEmpty()) this.cancel = cancel
         this.message = message
+    }
+
+    constructor() : super()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("g_confirm_custom_type")?.let { saved ->
+            customType = saved
+            check = savedInstanceState.getString("g_confirm_check")
+            cancel = savedInstanceState.getString("g_confirm_cancel")
+            message = savedInstanceState.getString("g_confirm_message")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::customType.isInitialized) {
+            outState.putString("g_confirm_custom_type", customType)
+            outState.putString("g_confirm_check", check)
+            outState.putString("g_confirm_cancel", cancel)
+            outState.putString("g_confirm_message", message)
+        }
     }
 
     override fun onCreateView(
@@ -120,7 +143,7 @@ class ConfirmDialogFragment : DialogFragment {
                     cancel?.let {
                         binder.gDialogConfirmCancel.text = it
                         // The theme colour is applied only when a listener is set. Without a
-                        // listener, the cancel button has no click effect.
+                        // listener, the cancel button keeps its default colour and only dismisses.
                         if (actionHandleListener != null) binder.gDialogConfirmCancel.setTextColor(
                                 ColorStateList.valueOf(Color.parseColor(themeColor))
                         )
@@ -134,7 +157,7 @@ class ConfirmDialogFragment : DialogFragment {
                                 // so dismiss only while still attached to a live activity.
                                 if (isAdded && null!=activity && !requireActivity().isFinishing)
                                     dismiss()
-                            }
+                            } ?: dismiss()
                         }
                         binder.gDialogConfirmCancel.visibility = View.VISIBLE
                     } ?: run {

@@ -306,6 +306,16 @@ class GreenpScreensTest {
     }
 
     @Test
+    fun anErrorDialogWithoutAListenerClosesOnItsButton() {
+        val activity = host()
+        val dialog = DialogFactory3.createTypeDialog(LogLevel.ERROR).apply { message = "no browser" }
+            .also { it.show(activity.supportFragmentManager, "e"); idle() }
+        dialog.requireView().findViewById<View>(R.id.g_dialog_confirm_cancel).performClick()
+        idle()
+        assertFalse(dialog.isAdded || activity.isFinishing)
+    }
+
+    @Test
     fun flutterChannelInitStopsAtTheSettingsAndStartOpensTheWall() {
         val activity = host()
         val engine = FlutterEngine(activity)
