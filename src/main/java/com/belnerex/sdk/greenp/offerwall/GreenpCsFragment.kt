@@ -39,13 +39,13 @@ class GreenpCsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // onCreate has already finished the activity when ARG_GROUP_CODE is missing, so the
-        // non-null assertion below relies on that check having run first.
+        // view is returned without any setup in that case.
         val view = inflater.inflate(R.layout.fragment_greenp_cs, container, false)
         val viewHolder = CustomTextViewHolder.bind(view)
 
         EdgeInsetsHelper.checkInsetsBottomEdge(viewHolder.rootScrollView)
         // 1. 그룹코드 가져오기
-        val groupCode = arguments?.getString("ARG_GROUP_CODE")!!
+        val groupCode = arguments?.getString("ARG_GROUP_CODE") ?: return viewHolder.root
         // 2. 광고그룹 데이터 가져오기
         val adGroup = GreenpState.getInstanceByCode(groupCode)
         // 3. 기본 값 세팅
