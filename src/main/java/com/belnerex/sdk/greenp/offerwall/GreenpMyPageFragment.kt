@@ -26,7 +26,7 @@ class GreenpMyPageFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         return FragmentGreenpMypageBinding.inflate(inflater, container, false).also { view ->
-            initView(view)
+            if (::settingData.isInitialized) initView(view)
         }.root
     }
 
