@@ -178,7 +178,7 @@ class OfferwallManager {
      * Null until a registration for the current app code has stored a builder.
      */
     val offerwallBuilder: OfferwallBuilder?
-        get() = builderMap[_appCode]
+        get() = if (this::_appCode.isInitialized) builderMap[_appCode] else null
 
     internal fun loadSplashBanner(context: Context, onSuccess: (View) -> Unit) {
         UAdBannerLoader(context)

@@ -25,6 +25,7 @@ class GreenpInitTest {
     fun initWithoutCodeFailsBeforeAnyRequest() {
         GreenpReward.init(context, "", "user1", host)
         assertEquals(listOf(false to "initialize failed! : MISSING_PARAMETER"), results)
+        assertNull(GreenpReward.getOfferwallBuilder())
     }
 
     @Test
