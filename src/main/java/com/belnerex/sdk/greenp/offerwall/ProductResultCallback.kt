@@ -24,8 +24,8 @@ internal class ProductResultCallback(
         val intent = Intent().apply {
             putExtra("ARG_PRODUCT_RESULT_DATA", fragment.actionId)
         }
-        // requireActivity throws if the fragment is no longer attached when the response arrives.
-        fragment.requireActivity().setResult(Activity.RESULT_OK, intent) // Activity 결과 설정
+        // The result is set only while the fragment is still attached when the response arrives.
+        fragment.activity?.setResult(Activity.RESULT_OK, intent) // Activity 결과 설정
         // 응모 성공 후 처리 로직 실행
         onResult()
 
