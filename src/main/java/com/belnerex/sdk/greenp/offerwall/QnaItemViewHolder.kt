@@ -32,6 +32,10 @@ class QnaItemViewHolder(private val binding: HeaderBinding,private val settingDa
         val subTitle = binding.subtitleText
         val moreImage = binding.iconImage
         val titleText = binding.titleText
+        toggle = false
+        subTitle.text = "보기"
+        moreImage.setBackgroundResource(R.drawable.gr_v3_ic_drop_down_24)
+        titleText.visibility = View.GONE
         // Each tap flips the state. The answer is written only when expanding; collapsing just
         // hides it.
         binding.root.setOnClickListener {
