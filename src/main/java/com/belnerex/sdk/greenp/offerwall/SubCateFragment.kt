@@ -101,9 +101,9 @@ class SubCateFragment : Fragment() {
         if (wallViewModel != null) {
             wallViewModel?.wallData?.observe(viewLifecycleOwner, ::setChangedUI)
 
-            // A null wallData or colour string makes parseColor throw here.
+            // A null wallData or colour string falls back to the default colour here.
             val selectFontColor: Int = Color.parseColor(
-                if (wallViewModel != null) wallViewModel?.wallData?.value?.sMenuFontColor else "#000000"
+                wallViewModel?.wallData?.value?.sMenuFontColor ?: "#000000"
             )
             val unSelectFontColor: Int = ColorUtils.getAlphaFilter(selectFontColor, 200)
 
@@ -192,8 +192,11 @@ class SubCateFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Dropping subData means a view recreated on this instance builds no buttons unless
-        // onCreate runs again.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // subData is kept while views are recreated on this instance and dropped only here.
         subData = null
     }
 
