@@ -39,6 +39,16 @@ public class GreenpFlutter implements FlutterPlugin, ActivityAware {
     }
 
     @Override
+    public void onDetachedFromActivityForConfigChanges() {
+        activity = null;
+    }
+
+    @Override
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        activity = binding.getActivity();
+    }
+
+    @Override
     public void onDetachedFromActivity() {
         activity = null;
     }
