@@ -16,6 +16,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -346,8 +347,11 @@ public final class AdRequestBuilder {
         json.put("device", device);
         JSONObject geo = new JSONObject();
         // getISO3Country can throw MissingResourceException for a locale that has no three-letter
-        // code. Nothing catches it here.
-        geo.put("country", Locale.getDefault().getISO3Country());
+        // code. In that case the country is left out.
+        try {
+            geo.put("country", Locale.getDefault().getISO3Country());
+        } catch (MissingResourceException ignored) {
+        }
         json.put("geo", geo);
         JSONObject app = new JSONObject();
         String packageName;
