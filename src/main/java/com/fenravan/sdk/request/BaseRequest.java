@@ -89,13 +89,15 @@ public abstract class BaseRequest {
         body.text = new String();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         try {
-            // Reads one byte at a time into memory; a read error keeps the bytes gathered so far
-            // and still reports success.
+            // Reads one byte at a time into memory; a read error posts NETWORK_FAIL instead of
+            // success.
             for (int i = is.read(); i != -1; i = is.read()) {
                 baos.write(i);
             }
         } catch (Exception e) {
             MzLog.e(" convertStreamToString: " + Log.getStackTraceString(e));
+            handler.post(new StatusRunnable(this, "NETWORK_FAIL", z));
+            return;
         } finally {
             try {
                 is.close();
