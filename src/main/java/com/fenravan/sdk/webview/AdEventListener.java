@@ -197,6 +197,7 @@ public final class AdEventListener implements AdListener {
 
                 } catch (Exception e) {
                     MzLog.e("setting JSONObject jsonObject = new JSONObject " + Log.getStackTraceString(e));
+                    throw e;
                 }
 
                 // Only floating banners in api mode "1" are resized. The height is converted from
