@@ -197,6 +197,15 @@ public class FenravanTest {
         assertEquals(2, events.size()); // the page finished, so no rendering timeout
     }
 
+    @Test
+    public void destroyingTwiceReleasesTheWebViewOnce() {
+        MraidWebView creative = loadCreative(adData("", "1"));
+        creative.onDestroy();
+        creative.onDestroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(null, creative.webView);
+    }
+
     /** An MRAID banner (used_mraid "1") is told what the device supports, and the ad view passes its viewability on. */
     @Test
     public void mraidBannerGetsItsSupportsAndViewability() throws Exception {

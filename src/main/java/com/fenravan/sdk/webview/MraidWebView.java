@@ -372,8 +372,10 @@ public final class MraidWebView {
                 // The WebView is destroyed 300 ms later on the main looper, after it has been
                 // detached and its children removed. webView stays non-null until then.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    webView.destroy();
-                    webView = null;
+                    if (webView != null) {
+                        webView.destroy();
+                        webView = null;
+                    }
                 }, 300);
             }
             // MRAID state is reset only when a command handler exists. With no handler,
