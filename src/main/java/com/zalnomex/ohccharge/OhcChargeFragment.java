@@ -97,9 +97,8 @@ public class OhcChargeFragment extends Fragment {
                         }
                     }
 
-                    // Uses the activity's fragment manager, not the child one, so the pages are
-                    // owned by the hosting activity.
-                    pagerAdapter = new ContentsPagerAdapter(getActivity().getSupportFragmentManager(), tabIndex, getContext());
+                    // Uses the child fragment manager, so the pages are owned by this fragment.
+                    pagerAdapter = new ContentsPagerAdapter(getChildFragmentManager(), tabIndex, getContext());
 
                     // A single tab needs no tab strip.
                     if (tabIndex == 1) {
@@ -108,7 +107,7 @@ public class OhcChargeFragment extends Fragment {
 
                 } else {
 
-                    pagerAdapter = new ContentsPagerAdapter(getActivity().getSupportFragmentManager(), 1, getContext());
+                    pagerAdapter = new ContentsPagerAdapter(getChildFragmentManager(), 1, getContext());
                     mTabLayout.setVisibility(View.GONE);
                 }
 
