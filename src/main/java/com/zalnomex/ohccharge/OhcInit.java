@@ -362,7 +362,7 @@ public class OhcInit {
 
                     // When tabInfo is empty, all four tab lists stay empty, but they are still
                     // saved.
-                    if (!tabInfo.equals("")) {
+                    if (!tabInfo.equals("") && !tabInfo.equals("null")) {
 
                         Map<String, String> tabMap = gson.fromJson(tabInfo, LinkedHashMap.class);
 
