@@ -183,6 +183,7 @@ class APsspBanner(
      * even after the context is gone.
      */
     fun onDestroyImpl() {
+        this.stopTimeout()
         this.currentLoader?.runCatching { this.onDestroy() }?.onFailure {
             Settings.printout.error(source = sourceName) { "onDestroy { exception: ${it.message} }" }
         }
