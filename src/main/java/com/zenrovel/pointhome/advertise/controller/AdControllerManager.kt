@@ -96,12 +96,12 @@ internal class AdControllerManager(
                     )
                 }
                 onAdClicked = { }
-                // The close result always reports success, whatever the first argument says, so a
-                // closed interstitial, rewarded or not, answers its callback with true.
+                // The close result reports the first argument as its success flag, so a closed
+                // interstitial answers its callback with whatever the controller passed.
                 onAdClosed = { issuccess, callback ->
                     onAdEventCallback?.invoke(
                         JSONObject().putResultAndCallback(
-                            data = """'{"success": true}'""",
+                            data = """'{"success": $issuccess}'""",
                             callback = callback
                         )
                     )
