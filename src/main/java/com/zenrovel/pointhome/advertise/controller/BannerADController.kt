@@ -113,9 +113,9 @@ internal class BannerADController(context: Context, attrs: AttributeSet? = null)
             gravity = when (bannerPositionEntity.positionX == -1 && bannerPositionEntity.positionY == -1) {
                 true -> Gravity.CENTER
                 else -> when (bannerPositionEntity.positionX == -1) {
-                    true -> Gravity.CENTER_HORIZONTAL
+                    true -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
                     else -> when (bannerPositionEntity.positionY == -1) {
-                        true -> Gravity.CENTER_VERTICAL
+                        true -> Gravity.CENTER_VERTICAL or Gravity.END
                         else -> Gravity.BOTTOM or Gravity.END
                     }
                 }
