@@ -1,4 +1,5 @@
-// Stand-in for the AdCash ad SDK: a request answers on the main thread; show() opens a full-screen placeholder.
+// Stand-in for the AdCash ad SDK: a request answers on the main thread; show() opens a full-screen placeholder;
+// backing out of it closes the ad before its end.
 package com.zenrovel.adcash.loader
 
 import android.app.Activity
@@ -30,8 +31,10 @@ class InterstitialAdLoader(private val activity: Activity, private val placement
         Handler(Looper.getMainLooper()).post {
             listener.onLoaded(object : InterstitialExecutor {
                 override fun show() = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen).run {
+                    var completed = true
                     setContentView(placeholderAd(activity, placementID, listener::onClicked))
-                    setOnDismissListener { listener.onClosed(true) }
+                    setOnCancelListener { completed = false }
+                    setOnDismissListener { listener.onClosed(completed) }
                     show()
                     listener.onOpened()
                 }

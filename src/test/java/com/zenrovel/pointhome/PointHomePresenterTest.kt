@@ -178,6 +178,11 @@ class PointHomePresenterTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue("a closed interstitial answers the page", webView.reply("i1").getBoolean("success"))
+
+        post("request", "advertise", "r1", "reward", """{"placementID": "p3"}""")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().cancel()
+        assertFalse("a reward closed before its end is not granted", webView.reply("r1").getBoolean("success"))
     }
 
     @Test

@@ -69,7 +69,7 @@ internal class InterstitialADController(var context: Context?) {
 
                     override fun onClosed(completed: Boolean) {
                         LogTracer.i { "$TAG onClosed" }
-                        this@InterstitialADController.onAdClosed?.invoke(true, callback)
+                        this@InterstitialADController.onAdClosed?.invoke(completed, callback)
                     }
                 }
             )
