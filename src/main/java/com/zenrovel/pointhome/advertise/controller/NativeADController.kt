@@ -70,8 +70,8 @@ class NativeADController @JvmOverloads constructor(context: Context, attrs: Attr
         // offset by margins.
         contentLayoutParams.gravity = when {
             nativePositionEntity.positionX == -1 && nativePositionEntity.positionY == -1 -> Gravity.CENTER
-            nativePositionEntity.positionX == -1 -> Gravity.CENTER_HORIZONTAL
-            nativePositionEntity.positionY == -1 -> Gravity.CENTER_VERTICAL
+            nativePositionEntity.positionX == -1 -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+            nativePositionEntity.positionY == -1 -> Gravity.CENTER_VERTICAL or Gravity.END
             else -> Gravity.END or Gravity.BOTTOM
         }
         // Position values are dp converted to px, so 16 at density 3.0 gives a 48 px right margin.
