@@ -263,7 +263,7 @@ internal class CashButtonView @JvmOverloads constructor(context: Context, attrs:
                     // No coins: off color and icon
                     updateUI(
                         colorRes = "",
-                        iconRes = gettableCash.iconRes,
+                        iconRes = "",
                         defaultColor = defaultOffColor,
                         defaultIcon = baseCoinOffIcon
                     )
