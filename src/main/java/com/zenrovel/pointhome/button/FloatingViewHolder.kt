@@ -310,6 +310,7 @@ internal class FloatingViewHolder(
     private fun motionEventActionDown(motionEvent: MotionEvent): Boolean {
         isActionStart = false
         isActionMoving = false
+        isActionIntersects = false
         originalViewPosition = convertCornerToCenter(PointF(buttonView.x, buttonView.y))
         currentViewPosition = PointF(originalViewPosition.x, originalViewPosition.y)
         originalTouchPosition.set(motionEvent.rawX, motionEvent.rawY)
