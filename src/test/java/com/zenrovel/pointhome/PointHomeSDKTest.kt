@@ -118,7 +118,7 @@ class PointHomeSDKTest {
         suspend fun settings(appID: String, secret: String) = PointHomeDataValidate.appSettingRequest(PointHomeService.initServiceData(appID, secret)).error?.errorCode
         assertEquals("unknown credentials", 5000, settings("APPID0001", "wrong"))
         assertEquals("maintenance", 5003, settings("PAUSED001", "secret"))
-        for ((response, code) in listOf((500 to """{"status": 500, "code": "E1", "message": "boom"}""") to 5000, (200 to """{"other": 1}""") to 5000, (200 to "not json") to 1000)) {
+        for ((response, code) in listOf((500 to """{"status": 500, "code": "E1", "message": "boom"}""") to 5000, (200 to """{"other": 1}""") to 5000, (200 to "not json") to 1000, (503 to "") to 5003)) {
             server.answer(response.first, response.second)
             assertEquals(response.toString(), code, settings("APPID0001", "secret"))
         }

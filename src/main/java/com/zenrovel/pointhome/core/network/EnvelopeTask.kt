@@ -7,6 +7,7 @@ import com.zenrovel.pointhome.core.utils.toStringValue
 import com.zenrovel.pointhome.core.utils.urlEncode
 
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
@@ -275,7 +276,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
                     val reader: BufferedReader = if (success) {
                         BufferedReader(InputStreamReader(connection.inputStream))
                     } else {
-                        BufferedReader(InputStreamReader(connection.errorStream))
+                        BufferedReader(InputStreamReader(connection.errorStream ?: ByteArrayInputStream(ByteArray(0))))
                     }
                     while (true) {
                         // readLine drops line breaks, so a multi-line body is joined into one
