@@ -29,6 +29,7 @@ import java.net.URI
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
@@ -57,6 +58,7 @@ abstract class BasePointHomePresenter(
     private var widgetID: String = ""
     private var adManager: AdControllerManager? = null
     internal var mainBridgeHandler: JsBridgeInterface? = null
+    private var eventJob: Job? = null
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         LogTracer.e { "$TAG coroutine exception: ${throwable.message}" }
@@ -170,7 +172,10 @@ abstract class BasePointHomePresenter(
     /** Opens a service key of openPage (or a URL); isStartService sets the service up anew. */
     fun navigateToPage(key: String, isStartService: Boolean) {
         val page = serviceData.appSettingData?.openPage?.raw?.let { JSONObject(it).toStringValue(key) }.orEmpty().ifEmpty { key }
-        if (isStartService) startServiceSetup(page) else webView?.loadUrl(page)
+        if (isStartService) {
+            destroyService()
+            startServiceSetup(page)
+        } else webView?.loadUrl(page)
     }
 
     fun clearWebViewFocus() {
@@ -206,7 +211,12 @@ abstract class BasePointHomePresenter(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mainBridgeHandler != null && eventJob?.isActive != true) nativeEventObserve()
     }
 
     protected open fun requestLoadUrl() {
@@ -316,7 +326,7 @@ abstract class BasePointHomePresenter(
     private fun nativeEventObserve() {
         LogTracer.d { "$TAG nativeEventObserve" }
 
-        scope.launch {
+        eventJob = scope.launch {
             mainBridgeHandler?.clientEventBus?.events?.collect { event ->
                 when (event) {
                     is Event.Widget -> handleWidgetEvent(event)
