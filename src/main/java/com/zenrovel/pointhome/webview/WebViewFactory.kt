@@ -217,7 +217,7 @@ internal object WebViewFactory {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                error?.run { listener.httpError(errorCode) }
+                if (request?.isForMainFrame == true) error?.run { listener.httpError(errorCode) }
                 val errorMessage = when (error?.errorCode) {
                     WebViewClient.ERROR_AUTHENTICATION -> "Authentication error"
                     WebViewClient.ERROR_BAD_URL -> "Bad URL error"
