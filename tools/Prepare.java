@@ -435,7 +435,7 @@ public class Prepare {
     // ---------------------------------------------------------------- helpers
 
     static String fingerprint(List<Path> aars) throws IOException {
-        StringBuilder sb = new StringBuilder(aars.toString()).append(System.getProperty("r.packages"));
+        StringBuilder sb = new StringBuilder(aars.toString()).append(System.getProperty("r.packages")).append(System.getProperty("src.only"));
         for (String d : List.of("src/main/res", "src/main/assets", "src/main/AndroidManifest.xml", "src/main/java", "tools/excluded-sources.txt")) {
             Path p = base.resolve(d);
             if (!Files.exists(p)) continue;
