@@ -19,11 +19,14 @@ import co.vellezo.offerwall.integration.points.data.Purchase
 import co.vellezo.offerwall.ui.base.BaseFragment
 import co.vellezo.offerwall.utils.ImageLoader
 import com.stealien.const_
+import io.reactivex.disposables.Disposable
 
 class PurchaseListFragment : BaseFragment() {
     private var selectedProductId = 0
 
     private lateinit var listAdapter: RecyclerAdapter
+
+    private var purchaseRequest: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_purchase_list, container, false)
@@ -80,9 +83,14 @@ class PurchaseListFragment : BaseFragment() {
         // Both the user and its uid are force-unwrapped, so this throws if no user is set. The
         // list is fetched again on every resume, and the loading indicator is cleared on both
         // success and error.
-        PointsLogicApi.getPurchaseList(VellezoInternal.shared?.user!!.uid!!, 0).subscribe({ data ->
+        purchaseRequest = PointsLogicApi.getPurchaseList(VellezoInternal.shared?.user!!.uid!!, 0).subscribe({ data ->
             setLoadingIndicator(false)
             listAdapter.setData(data.purchases)}, { setLoadingIndicator(false) } )
+    }
+
+    override fun onPause() {
+        purchaseRequest?.dispose()
+        super.onPause()
     }
 
     private inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(
