@@ -525,7 +525,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
      * settles, so the same ad can be reported more than once.
      */
     override fun updateImpression() {
-        view!!.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.run {
+        view?.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.run {
             if (childCount > 0) {
                 (layoutManager as LinearLayoutManager).also {
                     for (i in it.findFirstVisibleItemPosition()..it.findLastVisibleItemPosition()) {
