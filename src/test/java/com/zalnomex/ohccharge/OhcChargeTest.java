@@ -139,6 +139,16 @@ public class OhcChargeTest {
     }
 
     @Test
+    public void aDesignWithoutTabInfoShowsAllOffersOnOnePage() throws Exception {
+        new OhcInit().init(app, "m2", "u1", "", "list");
+        await(() -> prefs("eventList").contains("allList"));
+        OhcChargeActivity activity = Robolectric.buildActivity(OhcChargeActivity.class).setup().get();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_tab).getVisibility());
+        assertEquals(7, page(activity).getAdapter().getItemCount()); // header, offers 101, 102 (twice), 103, 105, footer
+    }
+
+    @Test
     public void chargeFragmentShowsTheSameTabsWithoutTheToolbar() throws Exception {
         init();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
