@@ -73,6 +73,10 @@ public class UAdBanner extends RelativeLayout {
         currentLoadId = UUID.randomUUID().toString();
         this.statusDao.setState(1);
         AdRequest adRequest = new AdRequest.Builder().build();
+        if (adView != null) {
+            removeView(adView);
+            adView.destroy();
+        }
         adView = new AdView(this.context);
         adView.setAdSize(adSize);
         adView.setAdUnitId(adData.getCode());
