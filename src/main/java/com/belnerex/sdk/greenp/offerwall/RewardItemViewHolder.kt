@@ -23,11 +23,7 @@ open class RewardItemViewHolder(private val binding : View, private val settingD
         // 상태에 따른 표시 데이터 구성
         val isReward = (item.progressStatus == "답변완료" || item.progressStatus == "적립완료")
         title.text = item.title
-        if(isReward){
-            // The completion date is set only for rewarded items; in recycled rows a non-rewarded
-            // item keeps the previous text.
-            completeDate.text = item.completeDate
-        }
+        completeDate.text = if (isReward) item.completeDate else ""
         point.text = item.rewardPrice
         if (isReward) {
             // Both branches use the theme colour, so the point colour does not depend on status.
