@@ -13,6 +13,7 @@ class AlreadyJoinedCallback(
     override fun onSuccess() {
         bridge.apply {
             actionId = adIdx
+            if (!isAdded) return@apply
             // No dialog is shown when the group has no setting or wall data.
             group.greenpSetting?.wallData?.let { data ->
                 DialogFactory3.createTypeDialog(LogLevel.ACTION, data).apply {

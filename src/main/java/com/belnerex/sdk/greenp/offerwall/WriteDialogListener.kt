@@ -10,6 +10,7 @@ internal class WriteDialogListener(
      * FinishDialogOnConfirm, so the confirm action differs between the two.
      */
     override fun onError(throwable: Throwable) {
+        if (!fragment.isAdded) return
         // WARN 경고창으로 에러 메시지 표시
         val dialog = DialogFactory3.createTypeDialog(LogLevel.WARN, settingData).apply {
             message = "문의가 처리 되지 않았습니다. 계속 작성 할까요?\n[사유]: ${throwable.message}"
@@ -20,6 +21,7 @@ internal class WriteDialogListener(
     }
 
     override fun onFail(error: GreenpError) {
+        if (!fragment.isAdded) return
         // WARN 경고창으로 실패 메시지 표시
         val dialog = DialogFactory3.createTypeDialog(LogLevel.WARN, settingData).apply {
             message = "문의가 처리 되지 않았습니다. 계속 작성 할까요?\n[사유]: ${error.message}"
@@ -29,6 +31,7 @@ internal class WriteDialogListener(
     }
 
     override fun onSuccess() {
+        if (!fragment.isAdded) return
         // ACTION 다이얼로그 표시
         val dialog = DialogFactory3.createTypeDialog(LogLevel.ACTION, settingData).apply {
             message = "문의가 정상 접수 되었습니다."
