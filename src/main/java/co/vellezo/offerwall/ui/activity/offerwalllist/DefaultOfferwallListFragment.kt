@@ -319,6 +319,11 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
         Vellezo.setLoginListener(null)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         presenter.unsubscribe()
@@ -520,7 +525,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
      * settles, so the same ad can be reported more than once.
      */
     override fun updateImpression() {
-        view!!.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.run {
+        view?.findViewById<RecyclerView>(R.id.offerwall_ads_list)?.run {
             if (childCount > 0) {
                 (layoutManager as LinearLayoutManager).also {
                     for (i in it.findFirstVisibleItemPosition()..it.findLastVisibleItemPosition()) {
@@ -816,6 +821,11 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                 }
                 else -> Unit
             }
+        }
+
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            if (holder is ItemViewHolder) holder.stopNextparticipateUpdater()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
