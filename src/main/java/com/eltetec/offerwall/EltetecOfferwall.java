@@ -262,7 +262,7 @@ public class EltetecOfferwall {
                 } else {
                     Intent intent = new Intent(context, EltetecKtTicketActivity.class);
                     OfferwallStarter offerwallStarter = new OfferwallStarter();
-                    offerwallStarter.b(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
+                    offerwallStarter.start(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
                         @Override
                         public void a() {
                             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
@@ -400,7 +400,7 @@ public class EltetecOfferwall {
         setUserConsent(context);
         config.k().h(false);
         OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(context, config, new OfferwallLoadListener() {
+        offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
             public void a() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
@@ -663,7 +663,7 @@ public class EltetecOfferwall {
 
     private void startDetailActivity(Context context, String appkey) {
         OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(context, config, new OfferwallLoadListener() {
+        offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
             public void a() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();

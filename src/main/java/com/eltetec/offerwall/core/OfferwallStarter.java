@@ -13,7 +13,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
  */
 public class OfferwallStarter {
 
-    public void b(Context context, final UserInfo userInfo, final OfferwallLoadListener listener) {
+    public void start(Context context, final UserInfo userInfo, final OfferwallLoadListener listener) {
         final Context appContext = context.getApplicationContext();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

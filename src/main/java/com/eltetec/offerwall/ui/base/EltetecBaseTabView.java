@@ -1067,7 +1067,7 @@ public abstract class EltetecBaseTabView {
     }
 
     private void startThread() {
-        new OfferwallStarter().b(context, getUserInfo(), new OfferwallLoadListener() {
+        new OfferwallStarter().start(context, getUserInfo(), new OfferwallLoadListener() {
             @Override
             public void a() {
                 isAdPopup = true;

@@ -73,7 +73,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
      */
     private void proceedWithAgreement() {
         OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(this, ticketInfo, new OfferwallLoadListener() {
+        offerwallStarter.start(this, ticketInfo, new OfferwallLoadListener() {
             @Override
             public void b() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
