@@ -264,12 +264,12 @@ public class EltetecOfferwall {
                     OfferwallStarter offerwallStarter = new OfferwallStarter();
                     offerwallStarter.start(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
                         @Override
-                        public void a() {
+                        public void onFailure() {
                             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
                         }
 
                         @Override
-                        public void b() {
+                        public void onSuccess() {
                             intent.putExtra(UserInfo.EXTRA_NAME, EltetecOfferwall.this.config);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
@@ -402,12 +402,12 @@ public class EltetecOfferwall {
         OfferwallStarter offerwallStarter = new OfferwallStarter();
         offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
-            public void a() {
+            public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 Intent intent;
                 if (OfferwallUtils.isLandscapeContact(config)) {
                     intent = new Intent(context, EltetecContactLandscapeActivity.class);
@@ -665,12 +665,12 @@ public class EltetecOfferwall {
         OfferwallStarter offerwallStarter = new OfferwallStarter();
         offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
-            public void a() {
+            public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 Intent intent = new Intent(context, EltetecDefaultDetailActivity.class);
                 intent.putExtra(UserInfo.EXTRA_NAME, config);
                 intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", appkey);

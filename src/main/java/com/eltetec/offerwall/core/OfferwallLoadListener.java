@@ -1,8 +1,8 @@
 package com.eltetec.offerwall.core;
 
-/** Outcome of OfferwallStarter: a() when no advertising id is found, b() when the SDK can run. */
+/** Outcome of OfferwallStarter: onFailure() when no advertising id is found, onSuccess() when the SDK can run. */
 public interface OfferwallLoadListener {
-    void a();
+    void onFailure();
 
-    void b();
+    void onSuccess();
 }

@@ -29,12 +29,12 @@ public class OfferwallStarter {
             final String found = TextUtils.isEmpty(adid) ? OfferwallPrefs.getInstance().getAdvId(appContext) : adid;
             main.post(() -> {
                 if (TextUtils.isEmpty(found)) {
-                    listener.a();
+                    listener.onFailure();
                     return;
                 }
                 OfferwallPrefs.getInstance().setAdvId(appContext, found);
                 userInfo.setAdid(found);
-                listener.b();
+                listener.onSuccess();
             });
         }).start();
     }

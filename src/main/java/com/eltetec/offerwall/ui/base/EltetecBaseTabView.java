@@ -1069,13 +1069,13 @@ public abstract class EltetecBaseTabView {
     private void startThread() {
         new OfferwallStarter().start(context, getUserInfo(), new OfferwallLoadListener() {
             @Override
-            public void a() {
+            public void onFailure() {
                 isAdPopup = true;
                 closeView();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 isAdPopup = true;
                 refreshOfferwall();
             }

@@ -75,13 +75,13 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
         OfferwallStarter offerwallStarter = new OfferwallStarter();
         offerwallStarter.start(this, ticketInfo, new OfferwallLoadListener() {
             @Override
-            public void b() {
+            public void onSuccess() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
