@@ -93,7 +93,7 @@ public class EltetecOfferwall {
             return;
         }
         OfferwallUtils.showDialog(loadingDialog);
-        initManager.a(context, config);
+        initManager.requestInit(context, config);
     }
 
     public static EltetecOfferwall getInstance() {

@@ -19,7 +19,7 @@ public class InitRequester {
         viewModel.getError().observeForever(listener::onInitFailure);
     }
 
-    public void a(Context context, UserInfo userInfo) {
+    public void requestInit(Context context, UserInfo userInfo) {
         viewModel.requestInit(context, userInfo);
     }
 }
