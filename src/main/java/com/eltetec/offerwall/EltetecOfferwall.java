@@ -117,7 +117,7 @@ public class EltetecOfferwall {
         // empty EltetecAdPointInfo right away.
         if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isAnyNetwork(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
             AdPointRequest adPointRequest = new AdPointRequest(context, adid, listener);
-            adPointRequest.a();
+            adPointRequest.request();
         } else {
             listener.onReceivePoint(new EltetecAdPointInfo());
         }

@@ -28,7 +28,7 @@ public class AdPointRequest {
         this.listener = listener;
     }
 
-    public void a() {
+    public void request() {
         Map<String, String> params = new HashMap<>();
         params.put("pubkey", OfferwallPrefs.getInstance().getPubKey(context));
         params.put("usrkey", OfferwallPrefs.getInstance().getUsrKey(context));
