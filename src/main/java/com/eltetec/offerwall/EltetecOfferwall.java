@@ -212,7 +212,7 @@ public class EltetecOfferwall {
 
         // For the ticket publisher, terms agreed by another user no longer hold; without a
         // recorded user the comparison is skipped.
-        if (AdNetworkChecker.p(context)
+        if (AdNetworkChecker.isKtTicketNetwork(context)
                 && OfferwallPrefs.getInstance().getAgreedUsrKey(context) != null
                 && !OfferwallPrefs.getInstance().getUsrKey(context).equals(OfferwallPrefs.getInstance().getAgreedUsrKey(context))) {
             OfferwallPrefs.getInstance().setTermAgreed(context, false);
@@ -223,9 +223,9 @@ public class EltetecOfferwall {
         setUserConsent(context);
         config = new UserInfo(pubkey, usrkey);
 
-        // Only when AdNetworkChecker.p matches are the loading dialog and InitRequester built;
+        // Only when AdNetworkChecker.isKtTicketNetwork matches are the loading dialog and InitRequester built;
         // otherwise launchAfterInit stays a no-op.
-        if (!AdNetworkChecker.p(context)) {
+        if (!AdNetworkChecker.isKtTicketNetwork(context)) {
             return;
         }
 
@@ -441,7 +441,7 @@ public class EltetecOfferwall {
         config.k().h(false);
         // For this device path the activity is not started here; launchAfterInit shows the loading
         // dialog and the InitRequester callback decides between the term and ticket activities.
-        if (AdNetworkChecker.p(context)) {
+        if (AdNetworkChecker.isKtTicketNetwork(context)) {
             launchAfterInit(context);
             return;
         }

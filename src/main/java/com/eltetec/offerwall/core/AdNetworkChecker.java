@@ -24,7 +24,7 @@ public class AdNetworkChecker {
     }
 
     /** The ticket flow: its init request and screens replace the offerwall. */
-    public static boolean p(Context context) {
+    public static boolean isKtTicketNetwork(Context context) {
         return is(context, KT_TICKET_KEY);
     }
 
