@@ -125,9 +125,9 @@ public class EltetecOfferwall {
 
     public View getEltetecOfferwallView(FragmentActivity activity, EltetecCloseImpl listener) {
 
-        // Every public entry point first checks config via OfferwallUtils.h; before init() config
+        // Every public entry point first checks config via OfferwallUtils.hasTabConfig; before init() config
         // is null and the caller gets the info-not-found message.
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(activity);
             listener.onClose();
             return null;
@@ -310,13 +310,13 @@ public class EltetecOfferwall {
     }
 
     public void setAdDetail(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().a(value);
         }
     }
 
     public void setDarkMode(int mode) {
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             return;
         }
 
@@ -332,25 +332,25 @@ public class EltetecOfferwall {
     }
 
     public void setDisableCPS(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().b(value);
         }
     }
 
     public void setEnableScrollTopButton(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().c(value);
         }
     }
 
     public void setEnableTab(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().d(value);
         }
     }
 
     /**
-     * Only checks for null, unlike the other setters which go through OfferwallUtils.h or g.
+     * Only checks for null, unlike the other setters which go through OfferwallUtils.hasTabConfig or hasPublisherInfo.
      */
     public void setOfferwallCategory(int category) {
         if (config != null) {
@@ -359,41 +359,41 @@ public class EltetecOfferwall {
     }
 
     /**
-     * Theme color and title go to the publisher info and are guarded by OfferwallUtils.g instead of h.
+     * Theme color and title go to the publisher info and are guarded by OfferwallUtils.hasPublisherInfo instead of hasTabConfig.
      */
     public void setOfferwallThemeColor(String hexColor) {
-        if (OfferwallUtils.g(config)) {
+        if (OfferwallUtils.hasPublisherInfo(config)) {
             config.getPublisherInfo().setColor(hexColor);
         }
     }
 
     public void setOfferwallTitle(String title) {
-        if (OfferwallUtils.g(config)) {
+        if (OfferwallUtils.hasPublisherInfo(config)) {
             config.getPublisherInfo().setTitle(title);
         }
     }
 
     public void setOfferwallType(int type) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().d(type);
         }
     }
 
     public void setOfferwallUnity(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().g(value);
         }
     }
 
     public void setOrientationLandscape(boolean value) {
-        if (OfferwallUtils.h(config)) {
+        if (OfferwallUtils.hasTabConfig(config)) {
             config.k().f(value);
         }
     }
 
     public void startEltetecContactActivity(Context context) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }
@@ -428,7 +428,7 @@ public class EltetecOfferwall {
 
     public void startEltetecOfferwallActivity(Context context) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }
@@ -499,7 +499,7 @@ public class EltetecOfferwall {
 
     public void startEltetecOfferwallDetailActivity(Context context, String appkey) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }

@@ -26,12 +26,12 @@ import java.util.Locale;
 public class OfferwallUtils {
 
     /** The display options exist, that is init() has run. */
-    public static boolean h(UserInfo userInfo) {
+    public static boolean hasTabConfig(UserInfo userInfo) {
         return userInfo != null && userInfo.getTabConfig() != null;
     }
 
     /** The publisher's look exists. */
-    public static boolean g(UserInfo userInfo) {
+    public static boolean hasPublisherInfo(UserInfo userInfo) {
         return userInfo != null && userInfo.getPublisherInfo() != null;
     }
 
@@ -61,7 +61,7 @@ public class OfferwallUtils {
 
     /** Dark mode 1 forces light, 2 dark; 0 keeps the host's mode. */
     public static void applyDarkMode(Context context, UserInfo userInfo) {
-        if (!h(userInfo)) {
+        if (!hasTabConfig(userInfo)) {
             return;
         }
         int darkMode = userInfo.getTabConfig().getDarkMode();
@@ -74,7 +74,7 @@ public class OfferwallUtils {
 
     /** Gives the host back the night mode captured before the offerwall applied its own. */
     public static void release(UserInfo userInfo) {
-        if (h(userInfo) && userInfo.getTabConfig().e() == 1) {
+        if (hasTabConfig(userInfo) && userInfo.getTabConfig().e() == 1) {
             setNightMode(userInfo.getTabConfig().getDefaultNightMode());
         }
     }
@@ -147,7 +147,7 @@ public class OfferwallUtils {
     }
 
     public static int getThemeColor(UserInfo userInfo) {
-        if (g(userInfo) && userInfo.getPublisherInfo().getColor() != 0) {
+        if (hasPublisherInfo(userInfo) && userInfo.getPublisherInfo().getColor() != 0) {
             return userInfo.getPublisherInfo().getColor();
         }
         return AppConstants.DEFAULT_COLOR;
@@ -160,7 +160,7 @@ public class OfferwallUtils {
     }
 
     public static String getTitle(Context context, UserInfo userInfo) {
-        if (g(userInfo) && !TextUtils.isEmpty(userInfo.getPublisherInfo().getTitle())) {
+        if (hasPublisherInfo(userInfo) && !TextUtils.isEmpty(userInfo.getPublisherInfo().getTitle())) {
             return userInfo.getPublisherInfo().getTitle();
         }
         return context.getString(R.string.eltetec_offerwall_title);
@@ -172,7 +172,7 @@ public class OfferwallUtils {
 
     /** The publisher's point unit, e.g. the name of its tickets. */
     public static String formatTicketCount(UserInfo userInfo) {
-        return g(userInfo) ? userInfo.getPublisherInfo().getPointUnit() : "";
+        return hasPublisherInfo(userInfo) ? userInfo.getPublisherInfo().getPointUnit() : "";
     }
 
     public static String formatPoint(int point, UserInfo userInfo) {
@@ -204,17 +204,17 @@ public class OfferwallUtils {
 
     /** List type 2 and 3 show premium offers first. */
     public static boolean isPremiumFirst(UserInfo userInfo) {
-        return h(userInfo) && userInfo.getTabConfig().d() >= 2;
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().d() >= 2;
     }
 
     /** The view type of list rows: 3 premium, 2 bar premium, else the bar row. */
     public static int getListStyle(UserInfo userInfo) {
-        return h(userInfo) ? userInfo.getTabConfig().d() : 0;
+        return hasTabConfig(userInfo) ? userInfo.getTabConfig().d() : 0;
     }
 
     /** Without tabs CPS offers have no tab of their own, so hiding them drops them. */
     public static boolean isCpsFilterEnabled(UserInfo userInfo) {
-        return h(userInfo) && !userInfo.getTabConfig().isTabType();
+        return hasTabConfig(userInfo) && !userInfo.getTabConfig().isTabType();
     }
 
     /** CPC offers join the list of all categories and the CPA one. */
@@ -224,15 +224,15 @@ public class OfferwallUtils {
 
     /** The bar list types join an offer from the list; the others open the detail. */
     public static boolean isBasicType(UserInfo userInfo) {
-        return h(userInfo) && userInfo.getTabConfig().d() <= 1;
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().d() <= 1;
     }
 
     public static boolean hasDetailView(UserInfo userInfo) {
-        return h(userInfo) && userInfo.getTabConfig().isAdDetail();
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().isAdDetail();
     }
 
     public static boolean isLandscapeContact(UserInfo userInfo) {
-        return h(userInfo) && userInfo.getTabConfig().l();
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().l();
     }
 
     /** The wide landscape header puts its title at the start. */

@@ -231,7 +231,7 @@ public abstract class EltetecBaseListView {
     private boolean isGrid() {
         // Grid mode needs display options whose list type is the grid one; otherwise a vertical
         // linear list is used.
-        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isGridType();
+        return OfferwallUtils.hasTabConfig(getUserInfo()) && getUserInfo().getTabConfig().isGridType();
     }
 
     /**

@@ -348,18 +348,18 @@ public abstract class EltetecBaseTabView {
     }
 
     private boolean isDisableCPS() {
-        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isDisableCps();
+        return OfferwallUtils.hasTabConfig(getUserInfo()) && getUserInfo().getTabConfig().isDisableCps();
     }
 
     private boolean isTabType() {
-        if (OfferwallUtils.h(getUserInfo())) {
+        if (OfferwallUtils.hasTabConfig(getUserInfo())) {
             return getUserInfo().getTabConfig().isTabType();
         }
         return false;
     }
 
     private boolean isScrollButton() {
-        return OfferwallUtils.h(getUserInfo()) && getUserInfo().getTabConfig().isScrollButton();
+        return OfferwallUtils.hasTabConfig(getUserInfo()) && getUserInfo().getTabConfig().isScrollButton();
     }
 
     private boolean isAdvId() {
@@ -543,7 +543,7 @@ public abstract class EltetecBaseTabView {
             eltetecFooterLogo.setOnClickListener(new ClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    if (OfferwallUtils.g(getUserInfo())
+                    if (OfferwallUtils.hasPublisherInfo(getUserInfo())
                             && OfferwallUtils.isValidUrl(getUserInfo().getPublisherInfo().getBottomUrl())) {
                         OfferwallUtils.openUrl(context, getUserInfo().getPublisherInfo().getBottomUrl());
                         onAction();
@@ -925,7 +925,7 @@ public abstract class EltetecBaseTabView {
         // More than 4 tabs scroll by default. The overscroll tab config raises the limit to more
         // than 8.
         boolean overScrollTab = tabGroupSize > 4;
-        if (OfferwallUtils.h(getUserInfo())) {
+        if (OfferwallUtils.hasTabConfig(getUserInfo())) {
             overScrollTab = getUserInfo().getTabConfig().isOverScrollTab() ? tabGroupSize > 8 : overScrollTab;
         }
         // Fold phones keep fixed tabs unless there are 7 or more
@@ -1159,7 +1159,7 @@ public abstract class EltetecBaseTabView {
 
     private void footerLogoText(){
         if(eltetecFooterLogo != null
-                && OfferwallUtils.g(getUserInfo())
+                && OfferwallUtils.hasPublisherInfo(getUserInfo())
                 && !TextUtils.isEmpty(getUserInfo().getPublisherInfo().getBottomText())){
             eltetecFooterLogo.setText(getUserInfo().getPublisherInfo().getBottomText());
         }
