@@ -133,16 +133,16 @@ public class EltetecOfferwall {
             return null;
         }
         setUserConsent(activity);
-        // If k().l() is already set, the embedded view is not created and the close listener fires
+        // If getTabConfig().l() is already set, the embedded view is not created and the close listener fires
         // at once.
-        if (config.k().l()) {
+        if (config.getTabConfig().l()) {
             listener.onClose();
             return null;
         }
         applyDisplayDefaults();
         // h(true) marks the embedded-view path; the activity entry points set it back to false, so
         // whichever entry point ran last decides the value.
-        config.k().h(true);
+        config.getTabConfig().h(true);
 
         // Publisher-specific tab views are chosen by the stored key; keys not listed fall through
         // to DefaultTabView. Keep this list in step with the activity switch in
@@ -311,7 +311,7 @@ public class EltetecOfferwall {
 
     public void setAdDetail(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().a(value);
+            config.getTabConfig().a(value);
         }
     }
 
@@ -323,29 +323,29 @@ public class EltetecOfferwall {
         // Public mode constants map to stored values 0, 1 and 2; any other number leaves the
         // previous setting unchanged.
         if (mode == AUTO) {
-            config.k().b(0);
+            config.getTabConfig().b(0);
         } else if (mode == LIGHT) {
-            config.k().b(1);
+            config.getTabConfig().b(1);
         } else if (mode == DARK) {
-            config.k().b(2);
+            config.getTabConfig().b(2);
         }
     }
 
     public void setDisableCPS(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().b(value);
+            config.getTabConfig().b(value);
         }
     }
 
     public void setEnableScrollTopButton(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().c(value);
+            config.getTabConfig().c(value);
         }
     }
 
     public void setEnableTab(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().d(value);
+            config.getTabConfig().d(value);
         }
     }
 
@@ -375,19 +375,19 @@ public class EltetecOfferwall {
 
     public void setOfferwallType(int type) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().d(type);
+            config.getTabConfig().d(type);
         }
     }
 
     public void setOfferwallUnity(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().g(value);
+            config.getTabConfig().g(value);
         }
     }
 
     public void setOrientationLandscape(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.k().f(value);
+            config.getTabConfig().f(value);
         }
     }
 
@@ -398,7 +398,7 @@ public class EltetecOfferwall {
             return;
         }
         setUserConsent(context);
-        config.k().h(false);
+        config.getTabConfig().h(false);
         OfferwallStarter offerwallStarter = new OfferwallStarter();
         offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
@@ -438,7 +438,7 @@ public class EltetecOfferwall {
         setUserConsent(context);
         applyDisplayDefaults();
         applyDeviceSettings(context);
-        config.k().h(false);
+        config.getTabConfig().h(false);
         // For this device path the activity is not started here; launchAfterInit shows the loading
         // dialog and the InitRequester callback decides between the term and ticket activities.
         if (AdNetworkChecker.isKtTicketNetwork(context)) {
@@ -505,7 +505,7 @@ public class EltetecOfferwall {
         }
 
         setUserConsent(context);
-        config.k().h(false);
+        config.getTabConfig().h(false);
         // An empty appkey shows a dialog instead of opening the detail screen.
         if (TextUtils.isEmpty(appkey)) {
             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_appkey_not_found).show();
@@ -522,17 +522,17 @@ public class EltetecOfferwall {
     }
 
     /**
-     * When k().d() is anything other than 1, f is cleared and a is set; if k().k() holds, a is
+     * When getTabConfig().d() is anything other than 1, f is cleared and a is set; if getTabConfig().k() holds, a is
      * then cleared again, so that check must stay second.
      */
     private void applyDisplayDefaults() {
-        if (config.k().d() != 1) {
-            config.k().f(false);
-            config.k().a(true);
+        if (config.getTabConfig().d() != 1) {
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
         }
 
-        if (config.k().k()) {
-            config.k().a(false);
+        if (config.getTabConfig().k()) {
+            config.getTabConfig().a(false);
         }
 
         applyDefaultNightMode();
@@ -553,9 +553,9 @@ public class EltetecOfferwall {
     private void applyDefaultNightMode() {
         // Captures the app's default night mode only once; after e(1) later calls keep the first
         // captured value.
-        if (config.k().e() < 1) {
-            config.k().a(AppCompatDelegate.getDefaultNightMode());
-            config.k().e(1);
+        if (config.getTabConfig().e() < 1) {
+            config.getTabConfig().a(AppCompatDelegate.getDefaultNightMode());
+            config.getTabConfig().e(1);
         }
     }
 
@@ -565,41 +565,41 @@ public class EltetecOfferwall {
      */
     private void applyDeviceSettings(Context context) {
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().d(false);
-            config.k().b(false);
-            config.k().e(false);
-            config.k().d(2);
-            config.k().b(1);
-            config.k().e(2);
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
+            config.getTabConfig().d(false);
+            config.getTabConfig().b(false);
+            config.getTabConfig().e(false);
+            config.getTabConfig().d(2);
+            config.getTabConfig().b(1);
+            config.getTabConfig().e(2);
         } else if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().d(true);
-            config.k().b(false);
-            config.k().d(2);
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
+            config.getTabConfig().d(true);
+            config.getTabConfig().b(false);
+            config.getTabConfig().d(2);
         } else if (AdNetworkChecker.isNetworkGroup911585(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(true);
-            config.k().e(2);
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
+            config.getTabConfig().e(true);
+            config.getTabConfig().e(2);
         } else if (AdNetworkChecker.isNetwork910913(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(false);
-            config.k().e(2);
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
+            config.getTabConfig().e(false);
+            config.getTabConfig().e(2);
         } else if (AdNetworkChecker.isAnyNetwork(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(false);
-            config.k().d(true);
-            config.k().d(3);
-        } else if (config.k().l()) {
-            if (config.k().k()) {
-                config.k().a(false);
+            config.getTabConfig().f(false);
+            config.getTabConfig().a(true);
+            config.getTabConfig().e(false);
+            config.getTabConfig().d(true);
+            config.getTabConfig().d(3);
+        } else if (config.getTabConfig().l()) {
+            if (config.getTabConfig().k()) {
+                config.getTabConfig().a(false);
             }
-            config.k().e(2);
+            config.getTabConfig().e(2);
         }
     }
 

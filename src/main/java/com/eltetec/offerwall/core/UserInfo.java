@@ -84,11 +84,6 @@ public class UserInfo implements Serializable {
         return tabConfig;
     }
 
-    /** The display options under the name EltetecOfferwall uses. */
-    public TabConfig k() {
-        return tabConfig;
-    }
-
     public AgreeInfo getAgreeInfo() {
         return agreeInfo;
     }

@@ -80,13 +80,13 @@ public class OfferListViewModelTest {
         PackageInfo installed = new PackageInfo();
         installed.packageName = "example.feed";
         shadowOf(app.getPackageManager()).installPackage(installed);
-        userInfo.k().b(true);
-        userInfo.k().d(2);
+        userInfo.getTabConfig().b(true);
+        userInfo.getTabConfig().d(2);
         load();
         assertEquals("[B, A]", keys(result.get().getItems()).toString());
         assertTrue(result.get().getSimpleOfferwall().getItems().isEmpty());
 
-        userInfo.k().d(true);
+        userInfo.getTabConfig().d(true);
         load();
         assertEquals("with tabs CPS offers stay for their tab", "[B, A, S]", keys(result.get().getItems()).toString());
     }
