@@ -354,7 +354,7 @@ public class EltetecOfferwall {
      */
     public void setOfferwallCategory(int category) {
         if (config != null) {
-            config.b(category);
+            config.setOfferType(category);
         }
     }
 
@@ -466,9 +466,9 @@ public class EltetecOfferwall {
                 // Each launch for these two publisher keys flips the category between 5 and 6, so
                 // repeated launches alternate; any other stored value becomes 5.
                 if (config.getOfferType() == 5) {
-                    config.b(6);
+                    config.setOfferType(6);
                 } else {
-                    config.b(5);
+                    config.setOfferType(5);
                 }
                 intent = new Intent(context, EltetecNaverPayActivity.class);
                 break;
@@ -647,9 +647,9 @@ public class EltetecOfferwall {
                     // battery intent may be delivered at registration, which happens before config
                     // is built, so this guard skips the update then.
                     if (config != null) {
-                        config.c(batteryInfo);
-                        config.d(getPluggedName(plugged));
-                        config.e(String.valueOf(present));
+                        config.setBatteryInfo(batteryInfo);
+                        config.setPlugged(getPluggedName(plugged));
+                        config.setPresent(String.valueOf(present));
                     }
                 }
                 // Runs on every received intent that has an action, so a second broadcast to this

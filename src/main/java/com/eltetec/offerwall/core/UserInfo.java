@@ -97,20 +97,20 @@ public class UserInfo implements Serializable {
         return offerType;
     }
 
-    public void b(int offerType) {
+    public void setOfferType(int offerType) {
         this.offerType = offerType;
     }
 
     /** Battery summary, charger name and battery presence, sent with every request. */
-    public void c(String batteryInfo) {
+    public void setBatteryInfo(String batteryInfo) {
         this.batteryInfo = batteryInfo;
     }
 
-    public void d(String plugged) {
+    public void setPlugged(String plugged) {
         this.plugged = plugged;
     }
 
-    public void e(String present) {
+    public void setPresent(String present) {
         this.present = present;
     }
 
