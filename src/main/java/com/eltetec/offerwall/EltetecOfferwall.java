@@ -133,16 +133,16 @@ public class EltetecOfferwall {
             return null;
         }
         setUserConsent(activity);
-        // If getTabConfig().l() is already set, the embedded view is not created and the close listener fires
+        // If landscape is already set, the embedded view is not created and the close listener fires
         // at once.
-        if (config.getTabConfig().l()) {
+        if (config.getTabConfig().isLandscape()) {
             listener.onClose();
             return null;
         }
         applyDisplayDefaults();
-        // h(true) marks the embedded-view path; the activity entry points set it back to false, so
+        // setEmbedded(true) marks the embedded-view path; the activity entry points set it back to false, so
         // whichever entry point ran last decides the value.
-        config.getTabConfig().h(true);
+        config.getTabConfig().setEmbedded(true);
 
         // Publisher-specific tab views are chosen by the stored key; keys not listed fall through
         // to DefaultTabView. Keep this list in step with the activity switch in
@@ -311,7 +311,7 @@ public class EltetecOfferwall {
 
     public void setAdDetail(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().a(value);
+            config.getTabConfig().setAdDetail(value);
         }
     }
 
@@ -323,29 +323,29 @@ public class EltetecOfferwall {
         // Public mode constants map to stored values 0, 1 and 2; any other number leaves the
         // previous setting unchanged.
         if (mode == AUTO) {
-            config.getTabConfig().b(0);
+            config.getTabConfig().setDarkMode(0);
         } else if (mode == LIGHT) {
-            config.getTabConfig().b(1);
+            config.getTabConfig().setDarkMode(1);
         } else if (mode == DARK) {
-            config.getTabConfig().b(2);
+            config.getTabConfig().setDarkMode(2);
         }
     }
 
     public void setDisableCPS(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().b(value);
+            config.getTabConfig().setDisableCps(value);
         }
     }
 
     public void setEnableScrollTopButton(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().c(value);
+            config.getTabConfig().setScrollButton(value);
         }
     }
 
     public void setEnableTab(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().d(value);
+            config.getTabConfig().setTabType(value);
         }
     }
 
@@ -375,19 +375,19 @@ public class EltetecOfferwall {
 
     public void setOfferwallType(int type) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().d(type);
+            config.getTabConfig().setOfferwallType(type);
         }
     }
 
     public void setOfferwallUnity(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().g(value);
+            config.getTabConfig().setUnity(value);
         }
     }
 
     public void setOrientationLandscape(boolean value) {
         if (OfferwallUtils.hasTabConfig(config)) {
-            config.getTabConfig().f(value);
+            config.getTabConfig().setLandscape(value);
         }
     }
 
@@ -398,7 +398,7 @@ public class EltetecOfferwall {
             return;
         }
         setUserConsent(context);
-        config.getTabConfig().h(false);
+        config.getTabConfig().setEmbedded(false);
         OfferwallStarter offerwallStarter = new OfferwallStarter();
         offerwallStarter.start(context, config, new OfferwallLoadListener() {
             @Override
@@ -438,7 +438,7 @@ public class EltetecOfferwall {
         setUserConsent(context);
         applyDisplayDefaults();
         applyDeviceSettings(context);
-        config.getTabConfig().h(false);
+        config.getTabConfig().setEmbedded(false);
         // For this device path the activity is not started here; launchAfterInit shows the loading
         // dialog and the InitRequester callback decides between the term and ticket activities.
         if (AdNetworkChecker.isKtTicketNetwork(context)) {
@@ -505,7 +505,7 @@ public class EltetecOfferwall {
         }
 
         setUserConsent(context);
-        config.getTabConfig().h(false);
+        config.getTabConfig().setEmbedded(false);
         // An empty appkey shows a dialog instead of opening the detail screen.
         if (TextUtils.isEmpty(appkey)) {
             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_appkey_not_found).show();
@@ -522,17 +522,17 @@ public class EltetecOfferwall {
     }
 
     /**
-     * When getTabConfig().d() is anything other than 1, f is cleared and a is set; if getTabConfig().k() holds, a is
-     * then cleared again, so that check must stay second.
+     * When the offerwall type is anything other than 1, landscape is cleared and ad detail is set; if
+     * isUnity() holds, ad detail is then cleared again, so that check must stay second.
      */
     private void applyDisplayDefaults() {
-        if (config.getTabConfig().d() != 1) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
+        if (config.getTabConfig().getOfferwallType() != 1) {
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
         }
 
-        if (config.getTabConfig().k()) {
-            config.getTabConfig().a(false);
+        if (config.getTabConfig().isUnity()) {
+            config.getTabConfig().setAdDetail(false);
         }
 
         applyDefaultNightMode();
@@ -551,11 +551,11 @@ public class EltetecOfferwall {
     }
 
     private void applyDefaultNightMode() {
-        // Captures the app's default night mode only once; after e(1) later calls keep the first
+        // Captures the app's default night mode only once; after setNightModeState(1) later calls keep the first
         // captured value.
-        if (config.getTabConfig().e() < 1) {
-            config.getTabConfig().a(AppCompatDelegate.getDefaultNightMode());
-            config.getTabConfig().e(1);
+        if (config.getTabConfig().getNightModeState() < 1) {
+            config.getTabConfig().setDefaultNightMode(AppCompatDelegate.getDefaultNightMode());
+            config.getTabConfig().setNightModeState(1);
         }
     }
 
@@ -565,41 +565,41 @@ public class EltetecOfferwall {
      */
     private void applyDeviceSettings(Context context) {
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
-            config.getTabConfig().d(false);
-            config.getTabConfig().b(false);
-            config.getTabConfig().e(false);
-            config.getTabConfig().d(2);
-            config.getTabConfig().b(1);
-            config.getTabConfig().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setTabType(false);
+            config.getTabConfig().setDisableCps(false);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setOfferwallType(2);
+            config.getTabConfig().setDarkMode(1);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
-            config.getTabConfig().d(true);
-            config.getTabConfig().b(false);
-            config.getTabConfig().d(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setTabType(true);
+            config.getTabConfig().setDisableCps(false);
+            config.getTabConfig().setOfferwallType(2);
         } else if (AdNetworkChecker.isNetworkGroup911585(context)) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
-            config.getTabConfig().e(true);
-            config.getTabConfig().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(true);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isNetwork910913(context)) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
-            config.getTabConfig().e(false);
-            config.getTabConfig().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isAnyNetwork(context)) {
-            config.getTabConfig().f(false);
-            config.getTabConfig().a(true);
-            config.getTabConfig().e(false);
-            config.getTabConfig().d(true);
-            config.getTabConfig().d(3);
-        } else if (config.getTabConfig().l()) {
-            if (config.getTabConfig().k()) {
-                config.getTabConfig().a(false);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setTabType(true);
+            config.getTabConfig().setOfferwallType(3);
+        } else if (config.getTabConfig().isLandscape()) {
+            if (config.getTabConfig().isUnity()) {
+                config.getTabConfig().setAdDetail(false);
             }
-            config.getTabConfig().e(2);
+            config.getTabConfig().setNightModeState(2);
         }
     }
 

@@ -74,7 +74,7 @@ public class OfferwallUtils {
 
     /** Gives the host back the night mode captured before the offerwall applied its own. */
     public static void release(UserInfo userInfo) {
-        if (hasTabConfig(userInfo) && userInfo.getTabConfig().e() == 1) {
+        if (hasTabConfig(userInfo) && userInfo.getTabConfig().getNightModeState() == 1) {
             setNightMode(userInfo.getTabConfig().getDefaultNightMode());
         }
     }
@@ -204,12 +204,12 @@ public class OfferwallUtils {
 
     /** List type 2 and 3 show premium offers first. */
     public static boolean isPremiumFirst(UserInfo userInfo) {
-        return hasTabConfig(userInfo) && userInfo.getTabConfig().d() >= 2;
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().getOfferwallType() >= 2;
     }
 
     /** The view type of list rows: 3 premium, 2 bar premium, else the bar row. */
     public static int getListStyle(UserInfo userInfo) {
-        return hasTabConfig(userInfo) ? userInfo.getTabConfig().d() : 0;
+        return hasTabConfig(userInfo) ? userInfo.getTabConfig().getOfferwallType() : 0;
     }
 
     /** Without tabs CPS offers have no tab of their own, so hiding them drops them. */
@@ -224,7 +224,7 @@ public class OfferwallUtils {
 
     /** The bar list types join an offer from the list; the others open the detail. */
     public static boolean isBasicType(UserInfo userInfo) {
-        return hasTabConfig(userInfo) && userInfo.getTabConfig().d() <= 1;
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().getOfferwallType() <= 1;
     }
 
     public static boolean hasDetailView(UserInfo userInfo) {
@@ -232,7 +232,7 @@ public class OfferwallUtils {
     }
 
     public static boolean isLandscapeContact(UserInfo userInfo) {
-        return hasTabConfig(userInfo) && userInfo.getTabConfig().l();
+        return hasTabConfig(userInfo) && userInfo.getTabConfig().isLandscape();
     }
 
     /** The wide landscape header puts its title at the start. */

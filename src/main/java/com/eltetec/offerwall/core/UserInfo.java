@@ -153,10 +153,8 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Display options. EltetecOfferwall writes them through one-letter names: a(boolean) ad detail,
-     * a(int) the host's night mode, b(int) dark mode 0/1/2, b(boolean) CPS off, c scroll-top button,
-     * d(boolean) tabs, d(int) list type, e(int) night-mode state, e(boolean) wide tabs,
-     * f landscape, g Unity host, h embedded view.
+     * Display options: dark mode 0/1/2, tabType the tabs, offerwallType the list type, overScrollTab
+     * wide tabs, unity a Unity host, embedded the embedded view.
      */
     public static class TabConfig implements Serializable {
         private boolean adDetail;
@@ -172,67 +170,67 @@ public class UserInfo implements Serializable {
         private int defaultNightMode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
         private int nightModeState;
 
-        public void a(boolean value) {
+        public void setAdDetail(boolean value) {
             adDetail = value;
         }
 
-        public void a(int value) {
+        public void setDefaultNightMode(int value) {
             defaultNightMode = value;
         }
 
-        public void b(int value) {
+        public void setDarkMode(int value) {
             darkMode = value;
         }
 
-        public void b(boolean value) {
+        public void setDisableCps(boolean value) {
             disableCps = value;
         }
 
-        public void c(boolean value) {
+        public void setScrollButton(boolean value) {
             scrollButton = value;
         }
 
-        public void d(boolean value) {
+        public void setTabType(boolean value) {
             tabType = value;
         }
 
-        public void d(int value) {
+        public void setOfferwallType(int value) {
             offerwallType = value;
         }
 
-        public int d() {
+        public int getOfferwallType() {
             return offerwallType;
         }
 
-        public void e(int value) {
+        public void setNightModeState(int value) {
             nightModeState = value;
         }
 
-        public int e() {
+        public int getNightModeState() {
             return nightModeState;
         }
 
-        public void e(boolean value) {
+        public void setOverScrollTab(boolean value) {
             overScrollTab = value;
         }
 
-        public void f(boolean value) {
+        public void setLandscape(boolean value) {
             landscape = value;
         }
 
-        public void g(boolean value) {
+        public void setUnity(boolean value) {
             unity = value;
         }
 
-        public void h(boolean value) {
+        public void setEmbedded(boolean value) {
             embedded = value;
         }
 
-        public boolean k() {
+        public boolean isUnity() {
             return unity;
         }
 
-        public boolean l() {
+        public boolean isLandscape() {
             return landscape;
         }
 

@@ -80,13 +80,13 @@ public class OfferListViewModelTest {
         PackageInfo installed = new PackageInfo();
         installed.packageName = "example.feed";
         shadowOf(app.getPackageManager()).installPackage(installed);
-        userInfo.getTabConfig().b(true);
-        userInfo.getTabConfig().d(2);
+        userInfo.getTabConfig().setDisableCps(true);
+        userInfo.getTabConfig().setOfferwallType(2);
         load();
         assertEquals("[B, A]", keys(result.get().getItems()).toString());
         assertTrue(result.get().getSimpleOfferwall().getItems().isEmpty());
 
-        userInfo.getTabConfig().d(true);
+        userInfo.getTabConfig().setTabType(true);
         load();
         assertEquals("with tabs CPS offers stay for their tab", "[B, A, S]", keys(result.get().getItems()).toString());
     }

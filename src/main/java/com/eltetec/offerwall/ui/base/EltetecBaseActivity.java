@@ -67,7 +67,7 @@ public abstract class EltetecBaseActivity extends EltetecRootActivity {
             finish();
             return;
         }
-        if (userInfo.getTabConfig().l()) {
+        if (userInfo.getTabConfig().isLandscape()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         setContentView(getContentLayoutId());
@@ -118,7 +118,7 @@ public abstract class EltetecBaseActivity extends EltetecRootActivity {
 
     /** A Unity host gives its own way back. */
     protected boolean isDefaultEnabled() {
-        return !userInfo.getTabConfig().k();
+        return !userInfo.getTabConfig().isUnity();
     }
 
     protected int getDefaultLayoutId() {
