@@ -116,8 +116,7 @@ public class EltetecOfferwall {
         // Only devices matching one of these three checkers make a network request; others get an
         // empty EltetecAdPointInfo right away.
         if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isAnyNetwork(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
-            AdPointRequest adPointRequest = new AdPointRequest(context, adid, listener);
-            adPointRequest.request();
+            new AdPointRequest(context, adid, listener).request();
         } else {
             listener.onReceivePoint(new EltetecAdPointInfo());
         }
@@ -261,8 +260,7 @@ public class EltetecOfferwall {
                     context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context, EltetecKtTicketActivity.class);
-                    OfferwallStarter offerwallStarter = new OfferwallStarter();
-                    offerwallStarter.start(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
+                    new OfferwallStarter().start(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
                         @Override
                         public void onFailure() {
                             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
@@ -399,8 +397,7 @@ public class EltetecOfferwall {
         }
         setUserConsent(context);
         config.getTabConfig().setEmbedded(false);
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.start(context, config, new OfferwallLoadListener() {
+        new OfferwallStarter().start(context, config, new OfferwallLoadListener() {
             @Override
             public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
@@ -662,8 +659,7 @@ public class EltetecOfferwall {
     };
 
     private void startDetailActivity(Context context, String appkey) {
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.start(context, config, new OfferwallLoadListener() {
+        new OfferwallStarter().start(context, config, new OfferwallLoadListener() {
             @Override
             public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();

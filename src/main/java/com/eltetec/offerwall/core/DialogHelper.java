@@ -80,17 +80,15 @@ public class DialogHelper {
         setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
             @Override
             public void onCancel() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
 
             @Override
             public void onConfirm() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });
@@ -166,8 +164,7 @@ public class DialogHelper {
             secondTermsHidden = true;
         }
         if (z) {
-            ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(30, 20, 30, 20);
+            ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).setMargins(30, 20, 30, 20);
             cardView.requestLayout();
         }
         // The accept card is only recolored here; its click handler still calls onAccept whatever
@@ -214,18 +211,16 @@ public class DialogHelper {
         cardView2.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                if (adIdDialogListener2 != null) {
-                    adIdDialogListener2.onReject();
+                if (adIdDialogListener != null) {
+                    adIdDialogListener.onReject();
                 }
             }
         });
         cardView3.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                if (adIdDialogListener2 != null) {
-                    adIdDialogListener2.onAccept();
+                if (adIdDialogListener != null) {
+                    adIdDialogListener.onAccept();
                 }
             }
         });
@@ -248,9 +243,8 @@ public class DialogHelper {
                 // Key code 4 is BACK and action 1 is ACTION_UP; back counts as reject, and
                 // returning true consumes the event.
                 if (i == 4 && keyEvent.getAction() == 1) {
-                    AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                    if (adIdDialogListener2 != null) {
-                        adIdDialogListener2.onReject();
+                    if (adIdDialogListener != null) {
+                        adIdDialogListener.onReject();
                     }
                     return true;
                 }
@@ -395,17 +389,15 @@ public class DialogHelper {
         setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
             @Override
             public void onCancel() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
 
             @Override
             public void onConfirm() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });
@@ -450,9 +442,8 @@ public class DialogHelper {
             public void onSingleClick(View view) {
                 // Both buttons dismiss the dialog before calling the listener.
                 dialog.dismiss();
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
         });
@@ -460,9 +451,8 @@ public class DialogHelper {
             @Override
             public void onSingleClick(View view) {
                 dialog.dismiss();
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });

@@ -72,8 +72,7 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
      * closes whatever the starter reports.
      */
     private void proceedWithAgreement() {
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.start(this, ticketInfo, new OfferwallLoadListener() {
+        new OfferwallStarter().start(this, ticketInfo, new OfferwallLoadListener() {
             @Override
             public void onSuccess() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
