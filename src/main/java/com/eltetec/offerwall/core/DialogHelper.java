@@ -130,16 +130,16 @@ public class DialogHelper {
         } else {
             createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
         }
-        final CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
-        ScrollView scrollView = (ScrollView) createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
+        final CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
+        ScrollView scrollView = createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
         TextView textView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree_context);
-        final CardView cardView2 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
-        final CardView cardView3 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check);
-        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
-        RelativeLayout relativeLayout = (RelativeLayout) createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) createLayoutDialog.findViewById(R.id.eltetec_term_next);
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree);
+        final CardView cardView2 = createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
+        final CardView cardView3 = createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
+        AppCompatCheckBox appCompatCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check);
+        AppCompatCheckBox appCompatCheckBox2 = createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
+        RelativeLayout relativeLayout = createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
+        AppCompatImageButton appCompatImageButton = createLayoutDialog.findViewById(R.id.eltetec_term_next);
+        final AppCompatTextView appCompatTextView = createLayoutDialog.findViewById(R.id.eltetec_agree);
         if (AdNetworkChecker.isNetworkGroup911585(context)) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white_ibk));
             scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_rounded_ibk_detail_title));
@@ -283,7 +283,7 @@ public class DialogHelper {
     public static Dialog createContactDialog(Context context, List<ContactItem> list, final ContactSelectListener contactSelectListener) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.eltetec_contact_dialog);
-        ListView listView = (ListView) dialog.findViewById(R.id.eltetec_list);
+        ListView listView = dialog.findViewById(R.id.eltetec_list);
         listView.setAdapter(new ContactTypeAdapter(context, list));
         // The dialog is dismissed before the item is handled. An item with text goes to
         // onTextSelected, any other item to onItemSelected.
@@ -317,12 +317,12 @@ public class DialogHelper {
         // When i is greater than 0, only the first i periods are offered; i must not exceed the
         // number of periods, or subList throws.
         List asList = i > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, i) : Arrays.asList(TicketPeriod.values());
-        ListView listView = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_date);
+        ListView listView = createLayoutDialog.findViewById(R.id.eltetec_list_date);
         final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, i2);
         listView.setAdapter(selectAdapter);
         fitListViewToContent(listView);
         List asList2 = Arrays.asList(TicketCondition.values());
-        ListView listView2 = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_condition);
+        ListView listView2 = createLayoutDialog.findViewById(R.id.eltetec_list_condition);
         final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, i3);
         listView2.setAdapter(selectAdapter2);
         fitListViewToContent(listView2);
@@ -372,7 +372,7 @@ public class DialogHelper {
                 termListener.onConfirm();
             }
         });
-        CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_term);
+        CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_term);
         cardView.setVisibility(0);
         cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         cardView.setOnClickListener(new ClickListener() {
@@ -401,7 +401,7 @@ public class DialogHelper {
                 }
             }
         });
-        AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title);
+        AppCompatTextView appCompatTextView = createLayoutDialog.findViewById(R.id.eltetec_title);
         if (!TextUtils.isEmpty(str)) {
             // Formats the number as a phone number for the default locale's country; an empty
             // string leaves the layout's text in place.
@@ -425,10 +425,10 @@ public class DialogHelper {
     }
 
     public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int i, int i2, final ConfirmListener confirmListener) {
-        CardView cardView = (CardView) dialog.findViewById(R.id.eltetec_confirm);
-        CardView cardView2 = (CardView) dialog.findViewById(R.id.eltetec_cancel);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(R.id.eltetec_cancel_text);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialog.findViewById(R.id.eltetec_confirm_text);
+        CardView cardView = dialog.findViewById(R.id.eltetec_confirm);
+        CardView cardView2 = dialog.findViewById(R.id.eltetec_cancel);
+        AppCompatTextView appCompatTextView = dialog.findViewById(R.id.eltetec_cancel_text);
+        AppCompatTextView appCompatTextView2 = dialog.findViewById(R.id.eltetec_confirm_text);
         // A cancel label of 0 hides the cancel card.
         if (i == 0) {
             cardView2.setVisibility(8);

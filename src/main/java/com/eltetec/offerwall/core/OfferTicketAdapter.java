@@ -142,14 +142,14 @@ public class OfferTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         void bindViews(View itemView) {
-            image = (AppCompatImageView) itemView.findViewById(R.id.eltetec_image);
-            name = (AppCompatTextView) itemView.findViewById(R.id.eltetec_name);
-            point = (AppCompatTextView) itemView.findViewById(R.id.eltetec_point);
-            payDate = (AppCompatTextView) itemView.findViewById(R.id.eltetec_pay_date);
-            expireDate = (AppCompatTextView) itemView.findViewById(R.id.eltetec_expire_date);
-            couponNum = (AppCompatTextView) itemView.findViewById(R.id.eltetec_coupon_num);
-            shop = (FrameLayout) itemView.findViewById(R.id.eltetec_shop);
-            shopText = (AppCompatTextView) itemView.findViewById(R.id.eltetec_shop_text);
+            image = itemView.findViewById(R.id.eltetec_image);
+            name = itemView.findViewById(R.id.eltetec_name);
+            point = itemView.findViewById(R.id.eltetec_point);
+            payDate = itemView.findViewById(R.id.eltetec_pay_date);
+            expireDate = itemView.findViewById(R.id.eltetec_expire_date);
+            couponNum = itemView.findViewById(R.id.eltetec_coupon_num);
+            shop = itemView.findViewById(R.id.eltetec_shop);
+            shopText = itemView.findViewById(R.id.eltetec_shop_text);
         }
     }
 
