@@ -519,11 +519,11 @@ public class EltetecOfferwall {
     }
 
     /**
-     * When the offerwall type is anything other than 1, landscape is cleared and ad detail is set; if
+     * When the offerwall type is anything other than BAR_TYPE, landscape is cleared and ad detail is set; if
      * isUnity() holds, ad detail is then cleared again, so that check must stay second.
      */
     private void applyDisplayDefaults() {
-        if (config.getTabConfig().getOfferwallType() != 1) {
+        if (config.getTabConfig().getOfferwallType() != BAR_TYPE) {
             config.getTabConfig().setLandscape(false);
             config.getTabConfig().setAdDetail(true);
         }
@@ -567,7 +567,7 @@ public class EltetecOfferwall {
             config.getTabConfig().setTabType(false);
             config.getTabConfig().setDisableCps(false);
             config.getTabConfig().setOverScrollTab(false);
-            config.getTabConfig().setOfferwallType(2);
+            config.getTabConfig().setOfferwallType(BAR_PREMIUM_TYPE);
             config.getTabConfig().setDarkMode(1);
             config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
@@ -575,7 +575,7 @@ public class EltetecOfferwall {
             config.getTabConfig().setAdDetail(true);
             config.getTabConfig().setTabType(true);
             config.getTabConfig().setDisableCps(false);
-            config.getTabConfig().setOfferwallType(2);
+            config.getTabConfig().setOfferwallType(BAR_PREMIUM_TYPE);
         } else if (AdNetworkChecker.isNetworkGroup911585(context)) {
             config.getTabConfig().setLandscape(false);
             config.getTabConfig().setAdDetail(true);
@@ -591,7 +591,7 @@ public class EltetecOfferwall {
             config.getTabConfig().setAdDetail(true);
             config.getTabConfig().setOverScrollTab(false);
             config.getTabConfig().setTabType(true);
-            config.getTabConfig().setOfferwallType(3);
+            config.getTabConfig().setOfferwallType(PREMIUM_TYPE);
         } else if (config.getTabConfig().isLandscape()) {
             if (config.getTabConfig().isUnity()) {
                 config.getTabConfig().setAdDetail(false);

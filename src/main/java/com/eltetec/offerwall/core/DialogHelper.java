@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.KeyEvent;
@@ -44,13 +46,13 @@ public class DialogHelper {
         final AlertDialog create = builder.create();
         create.setOnShowListener(dialogInterface -> {
             // The listener runs when the dialog is shown, the first point at which the positive
-            // (-1) and negative (-2) buttons exist; a dialog built without both buttons keeps the
+            // and negative buttons exist; a dialog built without both buttons keeps the
             // default colors.
-            if (create.getButton(-1) == null || create.getButton(-2) == null) {
+            if (create.getButton(DialogInterface.BUTTON_POSITIVE) == null || create.getButton(DialogInterface.BUTTON_NEGATIVE) == null) {
                 return;
             }
-            create.getButton(-1).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
-            create.getButton(-2).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
         });
         return create;
     }
@@ -154,12 +156,12 @@ public class DialogHelper {
         // accept.
         if (AdNetworkChecker.isNetworkGroup911873(context)) {
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             }
             secondTermsHidden = false;
         } else {
             if (relativeLayout != null) {
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
             }
             secondTermsHidden = true;
         }
@@ -234,15 +236,14 @@ public class DialogHelper {
         }
         if (createLayoutDialog.getWindow() != null) {
             createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            createLayoutDialog.getWindow().setLayout(-1, -2);
+            createLayoutDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         createLayoutDialog.setCancelable(false);
         createLayoutDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                // Key code 4 is BACK and action 1 is ACTION_UP; back counts as reject, and
-                // returning true consumes the event.
-                if (i == 4 && keyEvent.getAction() == 1) {
+                // Back counts as reject, and returning true consumes the event.
+                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     if (adIdDialogListener != null) {
                         adIdDialogListener.onReject();
                     }
@@ -257,18 +258,17 @@ public class DialogHelper {
     // Replaces **text** markers with bold spans.
     public static SpannableStringBuilder toBoldSpans(String str) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        // Flag 32 is DOTALL, so a marked span may cross line breaks; the lazy match ends each span
+        // With DOTALL a marked span may cross line breaks; the lazy match ends each span
         // at the next "**". "a **b** c" gives "a b c" with "b" bold.
-        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", 32).matcher(str);
+        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", Pattern.DOTALL).matcher(str);
         int i = 0;
         while (matcher.find()) {
             spannableStringBuilder.append(str, i, matcher.start());
             String group = matcher.group(1);
             int length = spannableStringBuilder.length();
             spannableStringBuilder.append(group);
-            // 1 is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later is not
-            // bolded.
-            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
+            // The span is exclusive at both ends, so text appended later is not bolded.
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             i = matcher.end();
         }
         // Appends the text after the last marker; an unmatched "**" is kept as plain text.
@@ -373,7 +373,7 @@ public class DialogHelper {
             }
         });
         CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_term);
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         cardView.setOnClickListener(new ClickListener() {
             @Override
@@ -431,7 +431,7 @@ public class DialogHelper {
         AppCompatTextView appCompatTextView2 = dialog.findViewById(R.id.eltetec_confirm_text);
         // A cancel label of 0 hides the cancel card.
         if (i == 0) {
-            cardView2.setVisibility(8);
+            cardView2.setVisibility(View.GONE);
         } else {
             appCompatTextView.setText(i);
         }
@@ -458,8 +458,7 @@ public class DialogHelper {
         });
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }
