@@ -62,24 +62,24 @@ public class DialogHelper {
         return new AlertDialog.Builder(context, OfferwallUtils.isDarkMode(context) ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
     }
 
-    public static Dialog createConfirmDialog(Context context, int i, int i2, int i3, DialogInterface.OnClickListener onClickListener, int i4, DialogInterface.OnClickListener onClickListener2) {
+    public static Dialog createConfirmDialog(Context context, int titleId, int messageId, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder createBuilder = createBuilder(context);
         // A title resource of 0 means no title; a negative label of 0 means no negative button.
-        if (i != 0) {
-            createBuilder.setTitle(i);
+        if (titleId != 0) {
+            createBuilder.setTitle(titleId);
         }
-        createBuilder.setMessage(i2);
+        createBuilder.setMessage(messageId);
         createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(i3, onClickListener);
-        if (i4 != 0) {
-            createBuilder.setNegativeButton(i4, onClickListener2);
+        createBuilder.setPositiveButton(positiveTextId, positiveListener);
+        if (negativeTextId != 0) {
+            createBuilder.setNegativeButton(negativeTextId, negativeListener);
         }
         return applyButtonColors(context, createBuilder);
     }
 
-    public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
+    public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String title, final ConfirmListener confirmListener) {
         Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+        setupConfirmButtons(createLayoutDialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 if (confirmListener != null) {
@@ -94,38 +94,38 @@ public class DialogHelper {
                 }
             }
         });
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(str);
+        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(title);
         return createLayoutDialog;
     }
 
-    public static Dialog createMessageDialog(Context context, int i, String str, int i2, DialogInterface.OnClickListener onClickListener, int i3, DialogInterface.OnClickListener onClickListener2) {
+    public static Dialog createMessageDialog(Context context, int titleId, String message, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder createBuilder = createBuilder(context);
-        if (i != 0) {
-            createBuilder.setTitle(i);
+        if (titleId != 0) {
+            createBuilder.setTitle(titleId);
         }
-        createBuilder.setMessage(str);
+        createBuilder.setMessage(message);
         createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(i2, onClickListener);
-        if (i3 != 0) {
-            createBuilder.setNegativeButton(i3, onClickListener2);
+        createBuilder.setPositiveButton(positiveTextId, positiveListener);
+        if (negativeTextId != 0) {
+            createBuilder.setNegativeButton(negativeTextId, negativeListener);
         }
         return applyButtonColors(context, createBuilder);
     }
 
-    public static Dialog createConfirmCancelDialog(Context context, String str, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
+    public static Dialog createConfirmCancelDialog(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setMessage(str);
+        createBuilder.setMessage(message);
         createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, onClickListener);
-        createBuilder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, onClickListener2);
+        createBuilder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, positiveListener);
+        createBuilder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, negativeListener);
         return applyButtonColors(context, createBuilder);
     }
 
     /**
-     * Builds the consent dialog; z adds 30/20 margins to the card. Reject, accept and the back key
+     * Builds the consent dialog; withMargins adds 30/20 margins to the card. Reject, accept and the back key
      * go to the listener, and the dialog cannot be cancelled otherwise.
      */
-    public static Dialog createAgreeDialog(final Context context, boolean z, String str, final AdIdDialogListener adIdDialogListener) {
+    public static Dialog createAgreeDialog(final Context context, boolean withMargins, String agreeText, final AdIdDialogListener adIdDialogListener) {
         Dialog createLayoutDialog;
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
             createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
@@ -165,7 +165,7 @@ public class DialogHelper {
             }
             secondTermsHidden = true;
         }
-        if (z) {
+        if (withMargins) {
             ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).setMargins(30, 20, 30, 20);
             cardView.requestLayout();
         }
@@ -206,9 +206,9 @@ public class DialogHelper {
             });
         }
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            textView.setText(toBoldSpans(str));
+            textView.setText(toBoldSpans(agreeText));
         } else {
-            textView.setText(str);
+            textView.setText(agreeText);
         }
         cardView2.setOnClickListener(new ClickListener() {
             @Override
@@ -241,9 +241,9 @@ public class DialogHelper {
         createLayoutDialog.setCancelable(false);
         createLayoutDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Back counts as reject, and returning true consumes the event.
-                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     if (adIdDialogListener != null) {
                         adIdDialogListener.onReject();
                     }
@@ -256,28 +256,28 @@ public class DialogHelper {
     }
 
     // Replaces **text** markers with bold spans.
-    public static SpannableStringBuilder toBoldSpans(String str) {
+    public static SpannableStringBuilder toBoldSpans(String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // With DOTALL a marked span may cross line breaks; the lazy match ends each span
         // at the next "**". "a **b** c" gives "a b c" with "b" bold.
-        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", Pattern.DOTALL).matcher(str);
-        int i = 0;
+        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", Pattern.DOTALL).matcher(text);
+        int plainStart = 0;
         while (matcher.find()) {
-            spannableStringBuilder.append(str, i, matcher.start());
+            spannableStringBuilder.append(text, plainStart, matcher.start());
             String group = matcher.group(1);
             int length = spannableStringBuilder.length();
             spannableStringBuilder.append(group);
             // The span is exclusive at both ends, so text appended later is not bolded.
             spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            i = matcher.end();
+            plainStart = matcher.end();
         }
         // Appends the text after the last marker; an unmatched "**" is kept as plain text.
-        spannableStringBuilder.append(str.substring(i));
+        spannableStringBuilder.append(text.substring(plainStart));
         return spannableStringBuilder;
     }
 
-    public static Dialog createSimpleDialog(Context context, String str, DialogInterface.OnClickListener onClickListener) {
-        return createMessageDialog(context, 0, str, R.string.eltetec_offerwall_dialog_confirm, onClickListener, 0, null);
+    public static Dialog createSimpleDialog(Context context, String message, DialogInterface.OnClickListener onClickListener) {
+        return createMessageDialog(context, 0, message, R.string.eltetec_offerwall_dialog_confirm, onClickListener, 0, null);
     }
 
     public static Dialog createContactDialog(Context context, List<ContactItem> list, final ContactSelectListener contactSelectListener) {
@@ -287,12 +287,12 @@ public class DialogHelper {
         listView.setAdapter(new ContactTypeAdapter(context, list));
         // The dialog is dismissed before the item is handled. An item with text goes to
         // onTextSelected, any other item to onItemSelected.
-        listView.setOnItemClickListener((adapterView, view, i, j) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             dialog.dismiss();
             if (adapterView == null || adapterView.getAdapter() == null) {
                 return;
             }
-            ContactItem contactItem = (ContactItem) adapterView.getAdapter().getItem(i);
+            ContactItem contactItem = (ContactItem) adapterView.getAdapter().getItem(position);
             if (contactItem != null) {
                 if (contactItem.hasText()) {
                     contactSelectListener.onTextSelected(contactItem.getText());
@@ -311,22 +311,22 @@ public class DialogHelper {
         return createLayoutDialog;
     }
 
-    public static Dialog createTicketSearchDialog(Context context, int i, int i2, int i3, final UserInfo userInfo, int i4, int i5, final FilterSelectListener filterSelectListener) {
+    public static Dialog createTicketSearchDialog(Context context, int periodCount, int periodIndex, int conditionIndex, final UserInfo userInfo, int titleId, int confirmTextId, final FilterSelectListener filterSelectListener) {
         Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(i4);
-        // When i is greater than 0, only the first i periods are offered; i must not exceed the
-        // number of periods, or subList throws.
-        List asList = i > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, i) : Arrays.asList(TicketPeriod.values());
+        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(titleId);
+        // When periodCount is greater than 0, only the first periodCount periods are offered; it must
+        // not exceed the number of periods, or subList throws.
+        List asList = periodCount > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, periodCount) : Arrays.asList(TicketPeriod.values());
         ListView listView = createLayoutDialog.findViewById(R.id.eltetec_list_date);
-        final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, i2);
+        final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, periodIndex);
         listView.setAdapter(selectAdapter);
         fitListViewToContent(listView);
         List asList2 = Arrays.asList(TicketCondition.values());
         ListView listView2 = createLayoutDialog.findViewById(R.id.eltetec_list_condition);
-        final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, i3);
+        final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, conditionIndex);
         listView2.setAdapter(selectAdapter2);
         fitListViewToContent(listView2);
-        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, i5, new ConfirmListener() {
+        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 filterSelectListener.onCancel();
@@ -346,16 +346,16 @@ public class DialogHelper {
         if (adapter == null) {
             return;
         }
-        int i = 0;
-        for (int i2 = 0; i2 < adapter.getCount(); i2++) {
-            View view = adapter.getView(i2, null, listView);
+        int totalHeight = 0;
+        for (int position = 0; position < adapter.getCount(); position++) {
+            View view = adapter.getView(position, null, listView);
             // Measuring with 0, 0 (UNSPECIFIED) gives each row its natural height.
             view.measure(0, 0);
-            i += view.getMeasuredHeight();
+            totalHeight += view.getMeasuredHeight();
         }
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         // Adds the dividers between rows: 3 rows of 40px with a 2px divider give 120 + 2*2 = 124.
-        layoutParams.height = (listView.getDividerHeight() * (adapter.getCount() - 1)) + i;
+        layoutParams.height = (listView.getDividerHeight() * (adapter.getCount() - 1)) + totalHeight;
         listView.setLayoutParams(layoutParams);
     }
 
@@ -384,9 +384,9 @@ public class DialogHelper {
         return createLayoutDialog;
     }
 
-    public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
+    public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String phoneNumber, final ConfirmListener confirmListener) {
         Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+        setupConfirmButtons(createLayoutDialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 if (confirmListener != null) {
@@ -402,40 +402,40 @@ public class DialogHelper {
             }
         });
         AppCompatTextView appCompatTextView = createLayoutDialog.findViewById(R.id.eltetec_title);
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(phoneNumber)) {
             // Formats the number as a phone number for the default locale's country; an empty
             // string leaves the layout's text in place.
-            appCompatTextView.setText(PhoneNumberUtils.formatNumber(str, Locale.getDefault().getCountry()));
+            appCompatTextView.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry()));
         }
         return createLayoutDialog;
     }
 
-    public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int i) {
-        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, context.getString(i), null);
+    public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int messageId) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, context.getString(messageId), null);
     }
 
-    public static Dialog createTextTicketDialog(Context context, UserInfo userInfo, String str) {
-        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, str, null);
+    public static Dialog createTextTicketDialog(Context context, UserInfo userInfo, String message) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, message, null);
     }
 
-    public static Dialog createLayoutDialog(Context context, int i) {
+    public static Dialog createLayoutDialog(Context context, int layoutId) {
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(i);
+        dialog.setContentView(layoutId);
         return dialog;
     }
 
-    public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int i, int i2, final ConfirmListener confirmListener) {
+    public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int cancelTextId, int confirmTextId, final ConfirmListener confirmListener) {
         CardView cardView = dialog.findViewById(R.id.eltetec_confirm);
         CardView cardView2 = dialog.findViewById(R.id.eltetec_cancel);
         AppCompatTextView appCompatTextView = dialog.findViewById(R.id.eltetec_cancel_text);
         AppCompatTextView appCompatTextView2 = dialog.findViewById(R.id.eltetec_confirm_text);
         // A cancel label of 0 hides the cancel card.
-        if (i == 0) {
+        if (cancelTextId == 0) {
             cardView2.setVisibility(View.GONE);
         } else {
-            appCompatTextView.setText(i);
+            appCompatTextView.setText(cancelTextId);
         }
-        appCompatTextView2.setText(i2);
+        appCompatTextView2.setText(confirmTextId);
         cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         cardView2.setOnClickListener(new ClickListener() {
             @Override
