@@ -135,13 +135,13 @@ public class DialogHelper {
         final CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
         ScrollView scrollView = createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
         TextView textView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree_context);
-        final CardView cardView2 = createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
-        final CardView cardView3 = createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
-        AppCompatCheckBox appCompatCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check);
-        AppCompatCheckBox appCompatCheckBox2 = createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
-        RelativeLayout relativeLayout = createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
-        AppCompatImageButton appCompatImageButton = createLayoutDialog.findViewById(R.id.eltetec_term_next);
-        final AppCompatTextView appCompatTextView = createLayoutDialog.findViewById(R.id.eltetec_agree);
+        final CardView rejectButton = createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
+        final CardView acceptButton = createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
+        AppCompatCheckBox firstCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check);
+        AppCompatCheckBox secondCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
+        RelativeLayout secondTermsLayout = createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
+        AppCompatImageButton termNextButton = createLayoutDialog.findViewById(R.id.eltetec_term_next);
+        final AppCompatTextView acceptText = createLayoutDialog.findViewById(R.id.eltetec_agree);
         if (AdNetworkChecker.isNetworkGroup911585(context)) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white_ibk));
             scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_rounded_ibk_detail_title));
@@ -155,13 +155,13 @@ public class DialogHelper {
         // that row and marks the second condition as met, so the first checkbox alone enables
         // accept.
         if (AdNetworkChecker.isNetworkGroup911873(context)) {
-            if (relativeLayout != null) {
-                relativeLayout.setVisibility(View.VISIBLE);
+            if (secondTermsLayout != null) {
+                secondTermsLayout.setVisibility(View.VISIBLE);
             }
             secondTermsHidden = false;
         } else {
-            if (relativeLayout != null) {
-                relativeLayout.setVisibility(View.GONE);
+            if (secondTermsLayout != null) {
+                secondTermsLayout.setVisibility(View.GONE);
             }
             secondTermsHidden = true;
         }
@@ -171,27 +171,27 @@ public class DialogHelper {
         }
         // The accept card is only recolored here; its click handler still calls onAccept whatever
         // the checkbox state is.
-        appCompatCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        firstCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (adIdDialogListener != null) {
                 adIdDialogListener.onFirstChecked(isChecked);
             }
             firstAgreed = isChecked;
             if (isChecked && secondTermsHidden) {
                 if (AdNetworkChecker.isNetworkGroup912021(context)) {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
-                    appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
+                    acceptText.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 } else {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 }
             } else if (AdNetworkChecker.isNetworkGroup912021(context)) {
-                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_07));
-                appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
+                acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_07));
+                acceptText.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
             } else {
-                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+                acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
             }
         });
-        if (appCompatCheckBox2 != null) {
-            appCompatCheckBox2.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        if (secondCheckBox != null) {
+            secondCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 if (adIdDialogListener != null) {
                     adIdDialogListener.onSecondChecked(isChecked);
                 }
@@ -199,9 +199,9 @@ public class DialogHelper {
                 // turns the accept card grey again after the first is ticked.
                 secondTermsHidden = isChecked;
                 if (firstAgreed && isChecked) {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 } else {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
                 }
             });
         }
@@ -210,7 +210,7 @@ public class DialogHelper {
         } else {
             textView.setText(agreeText);
         }
-        cardView2.setOnClickListener(new ClickListener() {
+        rejectButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (adIdDialogListener != null) {
@@ -218,7 +218,7 @@ public class DialogHelper {
                 }
             }
         });
-        cardView3.setOnClickListener(new ClickListener() {
+        acceptButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 if (adIdDialogListener != null) {
@@ -226,8 +226,8 @@ public class DialogHelper {
                 }
             }
         });
-        if (appCompatImageButton != null) {
-            appCompatImageButton.setOnClickListener(new ClickListener() {
+        if (termNextButton != null) {
+            termNextButton.setOnClickListener(new ClickListener() {
                 @Override
                 public void onSingleClick(View view) {
                     OfferwallUtils.openUrl(context, "https://offerwall.example/etc/spc/agree.html");
@@ -316,16 +316,16 @@ public class DialogHelper {
         ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(titleId);
         // When periodCount is greater than 0, only the first periodCount periods are offered; it must
         // not exceed the number of periods, or subList throws.
-        List asList = periodCount > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, periodCount) : Arrays.asList(TicketPeriod.values());
-        ListView listView = createLayoutDialog.findViewById(R.id.eltetec_list_date);
-        final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, periodIndex);
-        listView.setAdapter(selectAdapter);
-        fitListViewToContent(listView);
-        List asList2 = Arrays.asList(TicketCondition.values());
-        ListView listView2 = createLayoutDialog.findViewById(R.id.eltetec_list_condition);
-        final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, conditionIndex);
-        listView2.setAdapter(selectAdapter2);
-        fitListViewToContent(listView2);
+        List periodItems = periodCount > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, periodCount) : Arrays.asList(TicketPeriod.values());
+        ListView periodList = createLayoutDialog.findViewById(R.id.eltetec_list_date);
+        final SelectAdapter periodAdapter = new SelectAdapter<>(context, userInfo, periodItems, periodIndex);
+        periodList.setAdapter(periodAdapter);
+        fitListViewToContent(periodList);
+        List conditionItems = Arrays.asList(TicketCondition.values());
+        ListView conditionList = createLayoutDialog.findViewById(R.id.eltetec_list_condition);
+        final SelectAdapter conditionAdapter = new SelectAdapter<>(context, userInfo, conditionItems, conditionIndex);
+        conditionList.setAdapter(conditionAdapter);
+        fitListViewToContent(conditionList);
         setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
@@ -334,7 +334,7 @@ public class DialogHelper {
 
             @Override
             public void onConfirm() {
-                filterSelectListener.onFilterSelected(selectAdapter.getSelectedIndex(), selectAdapter2.getSelectedIndex());
+                filterSelectListener.onFilterSelected(periodAdapter.getSelectedIndex(), conditionAdapter.getSelectedIndex());
             }
         });
         return createLayoutDialog;
@@ -401,11 +401,11 @@ public class DialogHelper {
                 }
             }
         });
-        AppCompatTextView appCompatTextView = createLayoutDialog.findViewById(R.id.eltetec_title);
+        AppCompatTextView titleText = createLayoutDialog.findViewById(R.id.eltetec_title);
         if (!TextUtils.isEmpty(phoneNumber)) {
             // Formats the number as a phone number for the default locale's country; an empty
             // string leaves the layout's text in place.
-            appCompatTextView.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry()));
+            titleText.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry()));
         }
         return createLayoutDialog;
     }
@@ -425,19 +425,19 @@ public class DialogHelper {
     }
 
     public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int cancelTextId, int confirmTextId, final ConfirmListener confirmListener) {
-        CardView cardView = dialog.findViewById(R.id.eltetec_confirm);
-        CardView cardView2 = dialog.findViewById(R.id.eltetec_cancel);
-        AppCompatTextView appCompatTextView = dialog.findViewById(R.id.eltetec_cancel_text);
-        AppCompatTextView appCompatTextView2 = dialog.findViewById(R.id.eltetec_confirm_text);
+        CardView confirmButton = dialog.findViewById(R.id.eltetec_confirm);
+        CardView cancelButton = dialog.findViewById(R.id.eltetec_cancel);
+        AppCompatTextView cancelText = dialog.findViewById(R.id.eltetec_cancel_text);
+        AppCompatTextView confirmText = dialog.findViewById(R.id.eltetec_confirm_text);
         // A cancel label of 0 hides the cancel card.
         if (cancelTextId == 0) {
-            cardView2.setVisibility(View.GONE);
+            cancelButton.setVisibility(View.GONE);
         } else {
-            appCompatTextView.setText(cancelTextId);
+            cancelText.setText(cancelTextId);
         }
-        appCompatTextView2.setText(confirmTextId);
-        cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
-        cardView2.setOnClickListener(new ClickListener() {
+        confirmText.setText(confirmTextId);
+        confirmButton.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
+        cancelButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 // Both buttons dismiss the dialog before calling the listener.
@@ -447,7 +447,7 @@ public class DialogHelper {
                 }
             }
         });
-        cardView.setOnClickListener(new ClickListener() {
+        confirmButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 dialog.dismiss();
