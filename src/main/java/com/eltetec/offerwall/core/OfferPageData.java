@@ -15,12 +15,12 @@ public class OfferPageData implements Serializable {
     private List<CouponItem> globalTopItems = new ArrayList();
     private String title = null;
 
-    public void setPageIndex(int i) {
-        this.pageIndex = i;
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
     }
 
-    public void setGlobalTopItems(List<CouponItem> list) {
-        this.globalTopItems = list;
+    public void setGlobalTopItems(List<CouponItem> globalTopItems) {
+        this.globalTopItems = globalTopItems;
     }
 
     public List<BannerEvent> getOffers() {
@@ -35,8 +35,8 @@ public class OfferPageData implements Serializable {
         return this.pageIndex;
     }
 
-    public void setOffers(List<BannerEvent> list) {
-        this.offers = list;
+    public void setOffers(List<BannerEvent> offers) {
+        this.offers = offers;
     }
 
     public String getDescription() {
@@ -47,11 +47,11 @@ public class OfferPageData implements Serializable {
         return this.title;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 }
