@@ -43,18 +43,18 @@ public class DialogHelper {
     private static boolean secondTermsHidden = false;
 
     public static AlertDialog applyButtonColors(final Context context, AlertDialog.Builder builder) {
-        final AlertDialog create = builder.create();
-        create.setOnShowListener(dialogInterface -> {
+        final AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(dialogInterface -> {
             // The listener runs when the dialog is shown, the first point at which the positive
             // and negative buttons exist; a dialog built without both buttons keeps the
             // default colors.
-            if (create.getButton(DialogInterface.BUTTON_POSITIVE) == null || create.getButton(DialogInterface.BUTTON_NEGATIVE) == null) {
+            if (dialog.getButton(DialogInterface.BUTTON_POSITIVE) == null || dialog.getButton(DialogInterface.BUTTON_NEGATIVE) == null) {
                 return;
             }
-            create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
-            create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
         });
-        return create;
+        return dialog;
     }
 
     private static AlertDialog.Builder createBuilder(Context context) {
@@ -63,23 +63,23 @@ public class DialogHelper {
     }
 
     public static Dialog createConfirmDialog(Context context, int titleId, int messageId, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
+        AlertDialog.Builder builder = createBuilder(context);
         // A title resource of 0 means no title; a negative label of 0 means no negative button.
         if (titleId != 0) {
-            createBuilder.setTitle(titleId);
+            builder.setTitle(titleId);
         }
-        createBuilder.setMessage(messageId);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(positiveTextId, positiveListener);
+        builder.setMessage(messageId);
+        builder.setCancelable(false);
+        builder.setPositiveButton(positiveTextId, positiveListener);
         if (negativeTextId != 0) {
-            createBuilder.setNegativeButton(negativeTextId, negativeListener);
+            builder.setNegativeButton(negativeTextId, negativeListener);
         }
-        return applyButtonColors(context, createBuilder);
+        return applyButtonColors(context, builder);
     }
 
     public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String title, final ConfirmListener confirmListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(dialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 if (confirmListener != null) {
@@ -94,31 +94,31 @@ public class DialogHelper {
                 }
             }
         });
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(title);
-        return createLayoutDialog;
+        ((AppCompatTextView) dialog.findViewById(R.id.eltetec_title)).setText(title);
+        return dialog;
     }
 
     public static Dialog createMessageDialog(Context context, int titleId, String message, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
+        AlertDialog.Builder builder = createBuilder(context);
         if (titleId != 0) {
-            createBuilder.setTitle(titleId);
+            builder.setTitle(titleId);
         }
-        createBuilder.setMessage(message);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(positiveTextId, positiveListener);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(positiveTextId, positiveListener);
         if (negativeTextId != 0) {
-            createBuilder.setNegativeButton(negativeTextId, negativeListener);
+            builder.setNegativeButton(negativeTextId, negativeListener);
         }
-        return applyButtonColors(context, createBuilder);
+        return applyButtonColors(context, builder);
     }
 
     public static Dialog createConfirmCancelDialog(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setMessage(message);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, positiveListener);
-        createBuilder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, negativeListener);
-        return applyButtonColors(context, createBuilder);
+        AlertDialog.Builder builder = createBuilder(context);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, positiveListener);
+        builder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, negativeListener);
+        return applyButtonColors(context, builder);
     }
 
     /**
@@ -126,22 +126,22 @@ public class DialogHelper {
      * go to the listener, and the dialog cannot be cancelled otherwise.
      */
     public static Dialog createAgreeDialog(final Context context, boolean withMargins, String agreeText, final AdIdDialogListener adIdDialogListener) {
-        Dialog createLayoutDialog;
+        Dialog dialog;
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
+            dialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
         } else {
-            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
+            dialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
         }
-        final CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
-        ScrollView scrollView = createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
-        TextView textView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree_context);
-        final CardView rejectButton = createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
-        final CardView acceptButton = createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
-        AppCompatCheckBox firstCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check);
-        AppCompatCheckBox secondCheckBox = createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
-        RelativeLayout secondTermsLayout = createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
-        AppCompatImageButton termNextButton = createLayoutDialog.findViewById(R.id.eltetec_term_next);
-        final AppCompatTextView acceptText = createLayoutDialog.findViewById(R.id.eltetec_agree);
+        final CardView cardView = dialog.findViewById(R.id.eltetec_dialog_container);
+        ScrollView scrollView = dialog.findViewById(R.id.eltetec_agree_scrollview);
+        TextView textView = (AppCompatTextView) dialog.findViewById(R.id.eltetec_agree_context);
+        final CardView rejectButton = dialog.findViewById(R.id.eltetec_agree_reject);
+        final CardView acceptButton = dialog.findViewById(R.id.eltetec_agree_accept);
+        AppCompatCheckBox firstCheckBox = dialog.findViewById(R.id.eltetec_agree_check);
+        AppCompatCheckBox secondCheckBox = dialog.findViewById(R.id.eltetec_agree_check_second);
+        RelativeLayout secondTermsLayout = dialog.findViewById(R.id.eltetec_layout_second_terms);
+        AppCompatImageButton termNextButton = dialog.findViewById(R.id.eltetec_term_next);
+        final AppCompatTextView acceptText = dialog.findViewById(R.id.eltetec_agree);
         if (AdNetworkChecker.isNetworkGroup911585(context)) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white_ibk));
             scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_rounded_ibk_detail_title));
@@ -234,12 +234,12 @@ public class DialogHelper {
                 }
             });
         }
-        if (createLayoutDialog.getWindow() != null) {
-            createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            createLayoutDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        createLayoutDialog.setCancelable(false);
-        createLayoutDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+        dialog.setCancelable(false);
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Back counts as reject, and returning true consumes the event.
@@ -252,7 +252,7 @@ public class DialogHelper {
                 return false;
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
     // Replaces **text** markers with bold spans.
@@ -305,28 +305,28 @@ public class DialogHelper {
     }
 
     public static Dialog createProgressDialog(Context context) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_progress);
-        createLayoutDialog.setCancelable(false);
-        createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        return createLayoutDialog;
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_progress);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        return dialog;
     }
 
     public static Dialog createTicketSearchDialog(Context context, int periodCount, int periodIndex, int conditionIndex, final UserInfo userInfo, int titleId, int confirmTextId, final FilterSelectListener filterSelectListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(titleId);
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
+        ((AppCompatTextView) dialog.findViewById(R.id.eltetec_title)).setText(titleId);
         // When periodCount is greater than 0, only the first periodCount periods are offered; it must
         // not exceed the number of periods, or subList throws.
         List periodItems = periodCount > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, periodCount) : Arrays.asList(TicketPeriod.values());
-        ListView periodList = createLayoutDialog.findViewById(R.id.eltetec_list_date);
+        ListView periodList = dialog.findViewById(R.id.eltetec_list_date);
         final SelectAdapter periodAdapter = new SelectAdapter<>(context, userInfo, periodItems, periodIndex);
         periodList.setAdapter(periodAdapter);
         fitListViewToContent(periodList);
         List conditionItems = Arrays.asList(TicketCondition.values());
-        ListView conditionList = createLayoutDialog.findViewById(R.id.eltetec_list_condition);
+        ListView conditionList = dialog.findViewById(R.id.eltetec_list_condition);
         final SelectAdapter conditionAdapter = new SelectAdapter<>(context, userInfo, conditionItems, conditionIndex);
         conditionList.setAdapter(conditionAdapter);
         fitListViewToContent(conditionList);
-        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, confirmTextId, new ConfirmListener() {
+        setupConfirmButtons(dialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 filterSelectListener.onCancel();
@@ -337,7 +337,7 @@ public class DialogHelper {
                 filterSelectListener.onFilterSelected(periodAdapter.getSelectedIndex(), conditionAdapter.getSelectedIndex());
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
     // Sets the list height to the sum of its item heights so it does not scroll inside the dialog.
@@ -360,8 +360,8 @@ public class DialogHelper {
     }
 
     public static Dialog createTermDialog(Context context, UserInfo userInfo, final TermListener termListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, R.string.eltetec_offerwall_ticket_auth_term_ok, new ConfirmListener() {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(dialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, R.string.eltetec_offerwall_ticket_auth_term_ok, new ConfirmListener() {
             @Override
             public void onCancel() {
                 termListener.onCancel();
@@ -372,7 +372,7 @@ public class DialogHelper {
                 termListener.onConfirm();
             }
         });
-        CardView cardView = createLayoutDialog.findViewById(R.id.eltetec_term);
+        CardView cardView = dialog.findViewById(R.id.eltetec_term);
         cardView.setVisibility(View.VISIBLE);
         cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         cardView.setOnClickListener(new ClickListener() {
@@ -381,12 +381,12 @@ public class DialogHelper {
                 termListener.onTermClick();
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
     public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String phoneNumber, final ConfirmListener confirmListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
+        setupConfirmButtons(dialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 if (confirmListener != null) {
@@ -401,13 +401,13 @@ public class DialogHelper {
                 }
             }
         });
-        AppCompatTextView titleText = createLayoutDialog.findViewById(R.id.eltetec_title);
+        AppCompatTextView titleText = dialog.findViewById(R.id.eltetec_title);
         if (!TextUtils.isEmpty(phoneNumber)) {
             // Formats the number as a phone number for the default locale's country; an empty
             // string leaves the layout's text in place.
             titleText.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry()));
         }
-        return createLayoutDialog;
+        return dialog;
     }
 
     public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int messageId) {
