@@ -93,7 +93,7 @@ public class EltetecOfferwall {
             return;
         }
         OfferwallUtils.showDialog(loadingDialog);
-        initManager.a(context, config);
+        initManager.requestInit(context, config);
     }
 
     public static EltetecOfferwall getInstance() {
@@ -116,8 +116,7 @@ public class EltetecOfferwall {
         // Only devices matching one of these three checkers make a network request; others get an
         // empty EltetecAdPointInfo right away.
         if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isAnyNetwork(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
-            AdPointRequest adPointRequest = new AdPointRequest(context, adid, listener);
-            adPointRequest.a();
+            new AdPointRequest(context, adid, listener).request();
         } else {
             listener.onReceivePoint(new EltetecAdPointInfo());
         }
@@ -125,24 +124,24 @@ public class EltetecOfferwall {
 
     public View getEltetecOfferwallView(FragmentActivity activity, EltetecCloseImpl listener) {
 
-        // Every public entry point first checks config via OfferwallUtils.h; before init() config
+        // Every public entry point first checks config via OfferwallUtils.hasTabConfig; before init() config
         // is null and the caller gets the info-not-found message.
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(activity);
             listener.onClose();
             return null;
         }
         setUserConsent(activity);
-        // If k().l() is already set, the embedded view is not created and the close listener fires
+        // If landscape is already set, the embedded view is not created and the close listener fires
         // at once.
-        if (config.k().l()) {
+        if (config.getTabConfig().isLandscape()) {
             listener.onClose();
             return null;
         }
         applyDisplayDefaults();
-        // h(true) marks the embedded-view path; the activity entry points set it back to false, so
+        // setEmbedded(true) marks the embedded-view path; the activity entry points set it back to false, so
         // whichever entry point ran last decides the value.
-        config.k().h(true);
+        config.getTabConfig().setEmbedded(true);
 
         // Publisher-specific tab views are chosen by the stored key; keys not listed fall through
         // to DefaultTabView. Keep this list in step with the activity switch in
@@ -212,7 +211,7 @@ public class EltetecOfferwall {
 
         // For the ticket publisher, terms agreed by another user no longer hold; without a
         // recorded user the comparison is skipped.
-        if (AdNetworkChecker.p(context)
+        if (AdNetworkChecker.isKtTicketNetwork(context)
                 && OfferwallPrefs.getInstance().getAgreedUsrKey(context) != null
                 && !OfferwallPrefs.getInstance().getUsrKey(context).equals(OfferwallPrefs.getInstance().getAgreedUsrKey(context))) {
             OfferwallPrefs.getInstance().setTermAgreed(context, false);
@@ -223,9 +222,9 @@ public class EltetecOfferwall {
         setUserConsent(context);
         config = new UserInfo(pubkey, usrkey);
 
-        // Only when AdNetworkChecker.p matches are the loading dialog and InitRequester built;
+        // Only when AdNetworkChecker.isKtTicketNetwork matches are the loading dialog and InitRequester built;
         // otherwise launchAfterInit stays a no-op.
-        if (!AdNetworkChecker.p(context)) {
+        if (!AdNetworkChecker.isKtTicketNetwork(context)) {
             return;
         }
 
@@ -261,15 +260,14 @@ public class EltetecOfferwall {
                     context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context, EltetecKtTicketActivity.class);
-                    OfferwallStarter offerwallStarter = new OfferwallStarter();
-                    offerwallStarter.b(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
+                    new OfferwallStarter().start(context, EltetecOfferwall.this.config, new OfferwallLoadListener() {
                         @Override
-                        public void a() {
+                        public void onFailure() {
                             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
                         }
 
                         @Override
-                        public void b() {
+                        public void onSuccess() {
                             intent.putExtra(UserInfo.EXTRA_NAME, EltetecOfferwall.this.config);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
@@ -310,104 +308,103 @@ public class EltetecOfferwall {
     }
 
     public void setAdDetail(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().a(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setAdDetail(value);
         }
     }
 
     public void setDarkMode(int mode) {
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             return;
         }
 
         // Public mode constants map to stored values 0, 1 and 2; any other number leaves the
         // previous setting unchanged.
         if (mode == AUTO) {
-            config.k().b(0);
+            config.getTabConfig().setDarkMode(0);
         } else if (mode == LIGHT) {
-            config.k().b(1);
+            config.getTabConfig().setDarkMode(1);
         } else if (mode == DARK) {
-            config.k().b(2);
+            config.getTabConfig().setDarkMode(2);
         }
     }
 
     public void setDisableCPS(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().b(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setDisableCps(value);
         }
     }
 
     public void setEnableScrollTopButton(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().c(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setScrollButton(value);
         }
     }
 
     public void setEnableTab(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().d(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setTabType(value);
         }
     }
 
     /**
-     * Only checks for null, unlike the other setters which go through OfferwallUtils.h or g.
+     * Only checks for null, unlike the other setters which go through OfferwallUtils.hasTabConfig or hasPublisherInfo.
      */
     public void setOfferwallCategory(int category) {
         if (config != null) {
-            config.b(category);
+            config.setOfferType(category);
         }
     }
 
     /**
-     * Theme color and title go to the publisher info and are guarded by OfferwallUtils.g instead of h.
+     * Theme color and title go to the publisher info and are guarded by OfferwallUtils.hasPublisherInfo instead of hasTabConfig.
      */
     public void setOfferwallThemeColor(String hexColor) {
-        if (OfferwallUtils.g(config)) {
+        if (OfferwallUtils.hasPublisherInfo(config)) {
             config.getPublisherInfo().setColor(hexColor);
         }
     }
 
     public void setOfferwallTitle(String title) {
-        if (OfferwallUtils.g(config)) {
+        if (OfferwallUtils.hasPublisherInfo(config)) {
             config.getPublisherInfo().setTitle(title);
         }
     }
 
     public void setOfferwallType(int type) {
-        if (OfferwallUtils.h(config)) {
-            config.k().d(type);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setOfferwallType(type);
         }
     }
 
     public void setOfferwallUnity(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().g(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setUnity(value);
         }
     }
 
     public void setOrientationLandscape(boolean value) {
-        if (OfferwallUtils.h(config)) {
-            config.k().f(value);
+        if (OfferwallUtils.hasTabConfig(config)) {
+            config.getTabConfig().setLandscape(value);
         }
     }
 
     public void startEltetecContactActivity(Context context) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }
         setUserConsent(context);
-        config.k().h(false);
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(context, config, new OfferwallLoadListener() {
+        config.getTabConfig().setEmbedded(false);
+        new OfferwallStarter().start(context, config, new OfferwallLoadListener() {
             @Override
-            public void a() {
+            public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_permission_dialog_finish).show();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 Intent intent;
                 if (OfferwallUtils.isLandscapeContact(config)) {
                     intent = new Intent(context, EltetecContactLandscapeActivity.class);
@@ -428,7 +425,7 @@ public class EltetecOfferwall {
 
     public void startEltetecOfferwallActivity(Context context) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }
@@ -438,10 +435,10 @@ public class EltetecOfferwall {
         setUserConsent(context);
         applyDisplayDefaults();
         applyDeviceSettings(context);
-        config.k().h(false);
+        config.getTabConfig().setEmbedded(false);
         // For this device path the activity is not started here; launchAfterInit shows the loading
         // dialog and the InitRequester callback decides between the term and ticket activities.
-        if (AdNetworkChecker.p(context)) {
+        if (AdNetworkChecker.isKtTicketNetwork(context)) {
             launchAfterInit(context);
             return;
         }
@@ -466,9 +463,9 @@ public class EltetecOfferwall {
                 // Each launch for these two publisher keys flips the category between 5 and 6, so
                 // repeated launches alternate; any other stored value becomes 5.
                 if (config.getOfferType() == 5) {
-                    config.b(6);
+                    config.setOfferType(6);
                 } else {
-                    config.b(5);
+                    config.setOfferType(5);
                 }
                 intent = new Intent(context, EltetecNaverPayActivity.class);
                 break;
@@ -499,13 +496,13 @@ public class EltetecOfferwall {
 
     public void startEltetecOfferwallDetailActivity(Context context, String appkey) {
 
-        if (!OfferwallUtils.h(config)) {
+        if (!OfferwallUtils.hasTabConfig(config)) {
             OfferwallUtils.showInfoNotFound(context);
             return;
         }
 
         setUserConsent(context);
-        config.k().h(false);
+        config.getTabConfig().setEmbedded(false);
         // An empty appkey shows a dialog instead of opening the detail screen.
         if (TextUtils.isEmpty(appkey)) {
             MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_appkey_not_found).show();
@@ -522,17 +519,17 @@ public class EltetecOfferwall {
     }
 
     /**
-     * When k().d() is anything other than 1, f is cleared and a is set; if k().k() holds, a is
-     * then cleared again, so that check must stay second.
+     * When the offerwall type is anything other than BAR_TYPE, landscape is cleared and ad detail is set; if
+     * isUnity() holds, ad detail is then cleared again, so that check must stay second.
      */
     private void applyDisplayDefaults() {
-        if (config.k().d() != 1) {
-            config.k().f(false);
-            config.k().a(true);
+        if (config.getTabConfig().getOfferwallType() != BAR_TYPE) {
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
         }
 
-        if (config.k().k()) {
-            config.k().a(false);
+        if (config.getTabConfig().isUnity()) {
+            config.getTabConfig().setAdDetail(false);
         }
 
         applyDefaultNightMode();
@@ -551,11 +548,11 @@ public class EltetecOfferwall {
     }
 
     private void applyDefaultNightMode() {
-        // Captures the app's default night mode only once; after e(1) later calls keep the first
+        // Captures the app's default night mode only once; after setNightModeState(1) later calls keep the first
         // captured value.
-        if (config.k().e() < 1) {
-            config.k().a(AppCompatDelegate.getDefaultNightMode());
-            config.k().e(1);
+        if (config.getTabConfig().getNightModeState() < 1) {
+            config.getTabConfig().setDefaultNightMode(AppCompatDelegate.getDefaultNightMode());
+            config.getTabConfig().setNightModeState(1);
         }
     }
 
@@ -565,41 +562,41 @@ public class EltetecOfferwall {
      */
     private void applyDeviceSettings(Context context) {
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().d(false);
-            config.k().b(false);
-            config.k().e(false);
-            config.k().d(2);
-            config.k().b(1);
-            config.k().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setTabType(false);
+            config.getTabConfig().setDisableCps(false);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setOfferwallType(BAR_PREMIUM_TYPE);
+            config.getTabConfig().setDarkMode(1);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isNetwork911088(context) || AdNetworkChecker.isNetworkGroup911608(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().d(true);
-            config.k().b(false);
-            config.k().d(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setTabType(true);
+            config.getTabConfig().setDisableCps(false);
+            config.getTabConfig().setOfferwallType(BAR_PREMIUM_TYPE);
         } else if (AdNetworkChecker.isNetworkGroup911585(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(true);
-            config.k().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(true);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isNetwork910913(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(false);
-            config.k().e(2);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setNightModeState(2);
         } else if (AdNetworkChecker.isAnyNetwork(context)) {
-            config.k().f(false);
-            config.k().a(true);
-            config.k().e(false);
-            config.k().d(true);
-            config.k().d(3);
-        } else if (config.k().l()) {
-            if (config.k().k()) {
-                config.k().a(false);
+            config.getTabConfig().setLandscape(false);
+            config.getTabConfig().setAdDetail(true);
+            config.getTabConfig().setOverScrollTab(false);
+            config.getTabConfig().setTabType(true);
+            config.getTabConfig().setOfferwallType(PREMIUM_TYPE);
+        } else if (config.getTabConfig().isLandscape()) {
+            if (config.getTabConfig().isUnity()) {
+                config.getTabConfig().setAdDetail(false);
             }
-            config.k().e(2);
+            config.getTabConfig().setNightModeState(2);
         }
     }
 
@@ -647,9 +644,9 @@ public class EltetecOfferwall {
                     // battery intent may be delivered at registration, which happens before config
                     // is built, so this guard skips the update then.
                     if (config != null) {
-                        config.c(batteryInfo);
-                        config.d(getPluggedName(plugged));
-                        config.e(String.valueOf(present));
+                        config.setBatteryInfo(batteryInfo);
+                        config.setPlugged(getPluggedName(plugged));
+                        config.setPresent(String.valueOf(present));
                     }
                 }
                 // Runs on every received intent that has an action, so a second broadcast to this
@@ -662,15 +659,14 @@ public class EltetecOfferwall {
     };
 
     private void startDetailActivity(Context context, String appkey) {
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(context, config, new OfferwallLoadListener() {
+        new OfferwallStarter().start(context, config, new OfferwallLoadListener() {
             @Override
-            public void a() {
+            public void onFailure() {
                 MessageDialogFactory.fromResource(context, R.string.eltetec_offerwall_adid_not_found).show();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 Intent intent = new Intent(context, EltetecDefaultDetailActivity.class);
                 intent.putExtra(UserInfo.EXTRA_NAME, config);
                 intent.putExtra("ELTETEC_OFFERWALL_APP_KEY", appkey);

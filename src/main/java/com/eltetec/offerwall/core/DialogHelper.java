@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.KeyEvent;
@@ -41,18 +43,18 @@ public class DialogHelper {
     private static boolean secondTermsHidden = false;
 
     public static AlertDialog applyButtonColors(final Context context, AlertDialog.Builder builder) {
-        final AlertDialog create = builder.create();
-        create.setOnShowListener(dialogInterface -> {
+        final AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(dialogInterface -> {
             // The listener runs when the dialog is shown, the first point at which the positive
-            // (-1) and negative (-2) buttons exist; a dialog built without both buttons keeps the
+            // and negative buttons exist; a dialog built without both buttons keeps the
             // default colors.
-            if (create.getButton(-1) == null || create.getButton(-2) == null) {
+            if (dialog.getButton(DialogInterface.BUTTON_POSITIVE) == null || dialog.getButton(DialogInterface.BUTTON_NEGATIVE) == null) {
                 return;
             }
-            create.getButton(-1).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
-            create.getButton(-2).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
         });
-        return create;
+        return dialog;
     }
 
     private static AlertDialog.Builder createBuilder(Context context) {
@@ -60,88 +62,86 @@ public class DialogHelper {
         return new AlertDialog.Builder(context, OfferwallUtils.isDarkMode(context) ? android.R.style.Theme_DeviceDefault_Dialog_Alert : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
     }
 
-    public static Dialog createConfirmDialog(Context context, int i, int i2, int i3, DialogInterface.OnClickListener onClickListener, int i4, DialogInterface.OnClickListener onClickListener2) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
+    public static Dialog createConfirmDialog(Context context, int titleId, int messageId, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
+        AlertDialog.Builder builder = createBuilder(context);
         // A title resource of 0 means no title; a negative label of 0 means no negative button.
-        if (i != 0) {
-            createBuilder.setTitle(i);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
         }
-        createBuilder.setMessage(i2);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(i3, onClickListener);
-        if (i4 != 0) {
-            createBuilder.setNegativeButton(i4, onClickListener2);
+        builder.setMessage(messageId);
+        builder.setCancelable(false);
+        builder.setPositiveButton(positiveTextId, positiveListener);
+        if (negativeTextId != 0) {
+            builder.setNegativeButton(negativeTextId, negativeListener);
         }
-        return applyButtonColors(context, createBuilder);
+        return applyButtonColors(context, builder);
     }
 
-    public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+    public static Dialog createTicketAuthDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String title, final ConfirmListener confirmListener) {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(dialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
 
             @Override
             public void onConfirm() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(str);
-        return createLayoutDialog;
+        ((AppCompatTextView) dialog.findViewById(R.id.eltetec_title)).setText(title);
+        return dialog;
     }
 
-    public static Dialog createMessageDialog(Context context, int i, String str, int i2, DialogInterface.OnClickListener onClickListener, int i3, DialogInterface.OnClickListener onClickListener2) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
-        if (i != 0) {
-            createBuilder.setTitle(i);
+    public static Dialog createMessageDialog(Context context, int titleId, String message, int positiveTextId, DialogInterface.OnClickListener positiveListener, int negativeTextId, DialogInterface.OnClickListener negativeListener) {
+        AlertDialog.Builder builder = createBuilder(context);
+        if (titleId != 0) {
+            builder.setTitle(titleId);
         }
-        createBuilder.setMessage(str);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(i2, onClickListener);
-        if (i3 != 0) {
-            createBuilder.setNegativeButton(i3, onClickListener2);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(positiveTextId, positiveListener);
+        if (negativeTextId != 0) {
+            builder.setNegativeButton(negativeTextId, negativeListener);
         }
-        return applyButtonColors(context, createBuilder);
+        return applyButtonColors(context, builder);
     }
 
-    public static Dialog createConfirmCancelDialog(Context context, String str, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
-        AlertDialog.Builder createBuilder = createBuilder(context);
-        createBuilder.setMessage(str);
-        createBuilder.setCancelable(false);
-        createBuilder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, onClickListener);
-        createBuilder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, onClickListener2);
-        return applyButtonColors(context, createBuilder);
+    public static Dialog createConfirmCancelDialog(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
+        AlertDialog.Builder builder = createBuilder(context);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.eltetec_offerwall_dialog_confirm, positiveListener);
+        builder.setNegativeButton(R.string.eltetec_offerwall_dialog_cancel, negativeListener);
+        return applyButtonColors(context, builder);
     }
 
     /**
-     * Builds the consent dialog; z adds 30/20 margins to the card. Reject, accept and the back key
+     * Builds the consent dialog; withMargins adds 30/20 margins to the card. Reject, accept and the back key
      * go to the listener, and the dialog cannot be cancelled otherwise.
      */
-    public static Dialog createAgreeDialog(final Context context, boolean z, String str, final AdIdDialogListener adIdDialogListener) {
-        Dialog createLayoutDialog;
+    public static Dialog createAgreeDialog(final Context context, boolean withMargins, String agreeText, final AdIdDialogListener adIdDialogListener) {
+        Dialog dialog;
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
+            dialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog_naverpay);
         } else {
-            createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
+            dialog = createLayoutDialog(context, R.layout.eltetec_agree_dialog);
         }
-        final CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_dialog_container);
-        ScrollView scrollView = (ScrollView) createLayoutDialog.findViewById(R.id.eltetec_agree_scrollview);
-        TextView textView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree_context);
-        final CardView cardView2 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_reject);
-        final CardView cardView3 = (CardView) createLayoutDialog.findViewById(R.id.eltetec_agree_accept);
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check);
-        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) createLayoutDialog.findViewById(R.id.eltetec_agree_check_second);
-        RelativeLayout relativeLayout = (RelativeLayout) createLayoutDialog.findViewById(R.id.eltetec_layout_second_terms);
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) createLayoutDialog.findViewById(R.id.eltetec_term_next);
-        final AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_agree);
+        final CardView cardView = dialog.findViewById(R.id.eltetec_dialog_container);
+        ScrollView scrollView = dialog.findViewById(R.id.eltetec_agree_scrollview);
+        TextView textView = (AppCompatTextView) dialog.findViewById(R.id.eltetec_agree_context);
+        final CardView rejectButton = dialog.findViewById(R.id.eltetec_agree_reject);
+        final CardView acceptButton = dialog.findViewById(R.id.eltetec_agree_accept);
+        AppCompatCheckBox firstCheckBox = dialog.findViewById(R.id.eltetec_agree_check);
+        AppCompatCheckBox secondCheckBox = dialog.findViewById(R.id.eltetec_agree_check_second);
+        RelativeLayout secondTermsLayout = dialog.findViewById(R.id.eltetec_layout_second_terms);
+        AppCompatImageButton termNextButton = dialog.findViewById(R.id.eltetec_term_next);
+        final AppCompatTextView acceptText = dialog.findViewById(R.id.eltetec_agree);
         if (AdNetworkChecker.isNetworkGroup911585(context)) {
             cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_white_ibk));
             scrollView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_eltetec_rounded_ibk_detail_title));
@@ -155,44 +155,43 @@ public class DialogHelper {
         // that row and marks the second condition as met, so the first checkbox alone enables
         // accept.
         if (AdNetworkChecker.isNetworkGroup911873(context)) {
-            if (relativeLayout != null) {
-                relativeLayout.setVisibility(0);
+            if (secondTermsLayout != null) {
+                secondTermsLayout.setVisibility(View.VISIBLE);
             }
             secondTermsHidden = false;
         } else {
-            if (relativeLayout != null) {
-                relativeLayout.setVisibility(8);
+            if (secondTermsLayout != null) {
+                secondTermsLayout.setVisibility(View.GONE);
             }
             secondTermsHidden = true;
         }
-        if (z) {
-            ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(30, 20, 30, 20);
+        if (withMargins) {
+            ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).setMargins(30, 20, 30, 20);
             cardView.requestLayout();
         }
         // The accept card is only recolored here; its click handler still calls onAccept whatever
         // the checkbox state is.
-        appCompatCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        firstCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (adIdDialogListener != null) {
                 adIdDialogListener.onFirstChecked(isChecked);
             }
             firstAgreed = isChecked;
             if (isChecked && secondTermsHidden) {
                 if (AdNetworkChecker.isNetworkGroup912021(context)) {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
-                    appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_naver_color));
+                    acceptText.setTextColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 } else {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 }
             } else if (AdNetworkChecker.isNetworkGroup912021(context)) {
-                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_07));
-                appCompatTextView.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
+                acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_07));
+                acceptText.setTextColor(ContextCompat.getColor(context, R.color.eltetec_offerwall_gray_04));
             } else {
-                cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+                acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
             }
         });
-        if (appCompatCheckBox2 != null) {
-            appCompatCheckBox2.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        if (secondCheckBox != null) {
+            secondCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 if (adIdDialogListener != null) {
                     adIdDialogListener.onSecondChecked(isChecked);
                 }
@@ -200,105 +199,100 @@ public class DialogHelper {
                 // turns the accept card grey again after the first is ticked.
                 secondTermsHidden = isChecked;
                 if (firstAgreed && isChecked) {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_black));
                 } else {
-                    cardView3.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
+                    acceptButton.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eltetec_agree_bg_color));
                 }
             });
         }
         if (AdNetworkChecker.isNetworkGroup912021(context)) {
-            textView.setText(toBoldSpans(str));
+            textView.setText(toBoldSpans(agreeText));
         } else {
-            textView.setText(str);
+            textView.setText(agreeText);
         }
-        cardView2.setOnClickListener(new ClickListener() {
+        rejectButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                if (adIdDialogListener2 != null) {
-                    adIdDialogListener2.onReject();
+                if (adIdDialogListener != null) {
+                    adIdDialogListener.onReject();
                 }
             }
         });
-        cardView3.setOnClickListener(new ClickListener() {
+        acceptButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                if (adIdDialogListener2 != null) {
-                    adIdDialogListener2.onAccept();
+                if (adIdDialogListener != null) {
+                    adIdDialogListener.onAccept();
                 }
             }
         });
-        if (appCompatImageButton != null) {
-            appCompatImageButton.setOnClickListener(new ClickListener() {
+        if (termNextButton != null) {
+            termNextButton.setOnClickListener(new ClickListener() {
                 @Override
                 public void onSingleClick(View view) {
                     OfferwallUtils.openUrl(context, "https://offerwall.example/etc/spc/agree.html");
                 }
             });
         }
-        if (createLayoutDialog.getWindow() != null) {
-            createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            createLayoutDialog.getWindow().setLayout(-1, -2);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        createLayoutDialog.setCancelable(false);
-        createLayoutDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+        dialog.setCancelable(false);
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                // Key code 4 is BACK and action 1 is ACTION_UP; back counts as reject, and
-                // returning true consumes the event.
-                if (i == 4 && keyEvent.getAction() == 1) {
-                    AdIdDialogListener adIdDialogListener2 = adIdDialogListener;
-                    if (adIdDialogListener2 != null) {
-                        adIdDialogListener2.onReject();
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                // Back counts as reject, and returning true consumes the event.
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    if (adIdDialogListener != null) {
+                        adIdDialogListener.onReject();
                     }
                     return true;
                 }
                 return false;
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
     // Replaces **text** markers with bold spans.
-    public static SpannableStringBuilder toBoldSpans(String str) {
+    public static SpannableStringBuilder toBoldSpans(String text) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        // Flag 32 is DOTALL, so a marked span may cross line breaks; the lazy match ends each span
+        // With DOTALL a marked span may cross line breaks; the lazy match ends each span
         // at the next "**". "a **b** c" gives "a b c" with "b" bold.
-        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", 32).matcher(str);
-        int i = 0;
+        Matcher matcher = Pattern.compile("\\*\\*(.+?)\\*\\*", Pattern.DOTALL).matcher(text);
+        int plainStart = 0;
         while (matcher.find()) {
-            spannableStringBuilder.append(str, i, matcher.start());
+            spannableStringBuilder.append(text, plainStart, matcher.start());
             String group = matcher.group(1);
             int length = spannableStringBuilder.length();
             spannableStringBuilder.append(group);
-            // 1 is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later is not
-            // bolded.
-            spannableStringBuilder.setSpan(new StyleSpan(1), length, spannableStringBuilder.length(), 33);
-            i = matcher.end();
+            // The span is exclusive at both ends, so text appended later is not bolded.
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            plainStart = matcher.end();
         }
         // Appends the text after the last marker; an unmatched "**" is kept as plain text.
-        spannableStringBuilder.append(str.substring(i));
+        spannableStringBuilder.append(text.substring(plainStart));
         return spannableStringBuilder;
     }
 
-    public static Dialog createSimpleDialog(Context context, String str, DialogInterface.OnClickListener onClickListener) {
-        return createMessageDialog(context, 0, str, R.string.eltetec_offerwall_dialog_confirm, onClickListener, 0, null);
+    public static Dialog createSimpleDialog(Context context, String message, DialogInterface.OnClickListener onClickListener) {
+        return createMessageDialog(context, 0, message, R.string.eltetec_offerwall_dialog_confirm, onClickListener, 0, null);
     }
 
     public static Dialog createContactDialog(Context context, List<ContactItem> list, final ContactSelectListener contactSelectListener) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.eltetec_contact_dialog);
-        ListView listView = (ListView) dialog.findViewById(R.id.eltetec_list);
+        ListView listView = dialog.findViewById(R.id.eltetec_list);
         listView.setAdapter(new ContactTypeAdapter(context, list));
         // The dialog is dismissed before the item is handled. An item with text goes to
         // onTextSelected, any other item to onItemSelected.
-        listView.setOnItemClickListener((adapterView, view, i, j) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             dialog.dismiss();
             if (adapterView == null || adapterView.getAdapter() == null) {
                 return;
             }
-            ContactItem contactItem = (ContactItem) adapterView.getAdapter().getItem(i);
+            ContactItem contactItem = (ContactItem) adapterView.getAdapter().getItem(position);
             if (contactItem != null) {
                 if (contactItem.hasText()) {
                     contactSelectListener.onTextSelected(contactItem.getText());
@@ -311,28 +305,28 @@ public class DialogHelper {
     }
 
     public static Dialog createProgressDialog(Context context) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_progress);
-        createLayoutDialog.setCancelable(false);
-        createLayoutDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        return createLayoutDialog;
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_progress);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        return dialog;
     }
 
-    public static Dialog createTicketSearchDialog(Context context, int i, int i2, int i3, final UserInfo userInfo, int i4, int i5, final FilterSelectListener filterSelectListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
-        ((AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title)).setText(i4);
-        // When i is greater than 0, only the first i periods are offered; i must not exceed the
-        // number of periods, or subList throws.
-        List asList = i > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, i) : Arrays.asList(TicketPeriod.values());
-        ListView listView = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_date);
-        final SelectAdapter selectAdapter = new SelectAdapter<>(context, userInfo, asList, i2);
-        listView.setAdapter(selectAdapter);
-        fitListViewToContent(listView);
-        List asList2 = Arrays.asList(TicketCondition.values());
-        ListView listView2 = (ListView) createLayoutDialog.findViewById(R.id.eltetec_list_condition);
-        final SelectAdapter selectAdapter2 = new SelectAdapter<>(context, userInfo, asList2, i3);
-        listView2.setAdapter(selectAdapter2);
-        fitListViewToContent(listView2);
-        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, i5, new ConfirmListener() {
+    public static Dialog createTicketSearchDialog(Context context, int periodCount, int periodIndex, int conditionIndex, final UserInfo userInfo, int titleId, int confirmTextId, final FilterSelectListener filterSelectListener) {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_search_dialog);
+        ((AppCompatTextView) dialog.findViewById(R.id.eltetec_title)).setText(titleId);
+        // When periodCount is greater than 0, only the first periodCount periods are offered; it must
+        // not exceed the number of periods, or subList throws.
+        List periodItems = periodCount > 0 ? Arrays.asList(TicketPeriod.values()).subList(0, periodCount) : Arrays.asList(TicketPeriod.values());
+        ListView periodList = dialog.findViewById(R.id.eltetec_list_date);
+        final SelectAdapter periodAdapter = new SelectAdapter<>(context, userInfo, periodItems, periodIndex);
+        periodList.setAdapter(periodAdapter);
+        fitListViewToContent(periodList);
+        List conditionItems = Arrays.asList(TicketCondition.values());
+        ListView conditionList = dialog.findViewById(R.id.eltetec_list_condition);
+        final SelectAdapter conditionAdapter = new SelectAdapter<>(context, userInfo, conditionItems, conditionIndex);
+        conditionList.setAdapter(conditionAdapter);
+        fitListViewToContent(conditionList);
+        setupConfirmButtons(dialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
                 filterSelectListener.onCancel();
@@ -340,10 +334,10 @@ public class DialogHelper {
 
             @Override
             public void onConfirm() {
-                filterSelectListener.onFilterSelected(selectAdapter.getSelectedIndex(), selectAdapter2.getSelectedIndex());
+                filterSelectListener.onFilterSelected(periodAdapter.getSelectedIndex(), conditionAdapter.getSelectedIndex());
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
     // Sets the list height to the sum of its item heights so it does not scroll inside the dialog.
@@ -352,22 +346,22 @@ public class DialogHelper {
         if (adapter == null) {
             return;
         }
-        int i = 0;
-        for (int i2 = 0; i2 < adapter.getCount(); i2++) {
-            View view = adapter.getView(i2, null, listView);
+        int totalHeight = 0;
+        for (int position = 0; position < adapter.getCount(); position++) {
+            View view = adapter.getView(position, null, listView);
             // Measuring with 0, 0 (UNSPECIFIED) gives each row its natural height.
             view.measure(0, 0);
-            i += view.getMeasuredHeight();
+            totalHeight += view.getMeasuredHeight();
         }
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
         // Adds the dividers between rows: 3 rows of 40px with a 2px divider give 120 + 2*2 = 124.
-        layoutParams.height = (listView.getDividerHeight() * (adapter.getCount() - 1)) + i;
+        layoutParams.height = (listView.getDividerHeight() * (adapter.getCount() - 1)) + totalHeight;
         listView.setLayoutParams(layoutParams);
     }
 
     public static Dialog createTermDialog(Context context, UserInfo userInfo, final TermListener termListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, R.string.eltetec_offerwall_ticket_auth_term_ok, new ConfirmListener() {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_auth_dialog);
+        setupConfirmButtons(dialog, userInfo, R.string.eltetec_offerwall_ticket_history_search_cancel, R.string.eltetec_offerwall_ticket_auth_term_ok, new ConfirmListener() {
             @Override
             public void onCancel() {
                 termListener.onCancel();
@@ -378,8 +372,8 @@ public class DialogHelper {
                 termListener.onConfirm();
             }
         });
-        CardView cardView = (CardView) createLayoutDialog.findViewById(R.id.eltetec_term);
-        cardView.setVisibility(0);
+        CardView cardView = dialog.findViewById(R.id.eltetec_term);
+        cardView.setVisibility(View.VISIBLE);
         cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
         cardView.setOnClickListener(new ClickListener() {
             @Override
@@ -387,89 +381,84 @@ public class DialogHelper {
                 termListener.onTermClick();
             }
         });
-        return createLayoutDialog;
+        return dialog;
     }
 
-    public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int i, int i2, String str, final ConfirmListener confirmListener) {
-        Dialog createLayoutDialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
-        setupConfirmButtons(createLayoutDialog, userInfo, i, i2, new ConfirmListener() {
+    public static Dialog createCouponExchangeDialog(Context context, UserInfo userInfo, int cancelTextId, int confirmTextId, String phoneNumber, final ConfirmListener confirmListener) {
+        Dialog dialog = createLayoutDialog(context, R.layout.eltetec_ticket_mobile_coupon_exchange_dialog);
+        setupConfirmButtons(dialog, userInfo, cancelTextId, confirmTextId, new ConfirmListener() {
             @Override
             public void onCancel() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
 
             @Override
             public void onConfirm() {
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });
-        AppCompatTextView appCompatTextView = (AppCompatTextView) createLayoutDialog.findViewById(R.id.eltetec_title);
-        if (!TextUtils.isEmpty(str)) {
+        AppCompatTextView titleText = dialog.findViewById(R.id.eltetec_title);
+        if (!TextUtils.isEmpty(phoneNumber)) {
             // Formats the number as a phone number for the default locale's country; an empty
             // string leaves the layout's text in place.
-            appCompatTextView.setText(PhoneNumberUtils.formatNumber(str, Locale.getDefault().getCountry()));
+            titleText.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().getCountry()));
         }
-        return createLayoutDialog;
-    }
-
-    public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int i) {
-        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, context.getString(i), null);
-    }
-
-    public static Dialog createTextTicketDialog(Context context, UserInfo userInfo, String str) {
-        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, str, null);
-    }
-
-    public static Dialog createLayoutDialog(Context context, int i) {
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(i);
         return dialog;
     }
 
-    public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int i, int i2, final ConfirmListener confirmListener) {
-        CardView cardView = (CardView) dialog.findViewById(R.id.eltetec_confirm);
-        CardView cardView2 = (CardView) dialog.findViewById(R.id.eltetec_cancel);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(R.id.eltetec_cancel_text);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) dialog.findViewById(R.id.eltetec_confirm_text);
+    public static Dialog createResourceTicketDialog(Context context, UserInfo userInfo, int messageId) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, context.getString(messageId), null);
+    }
+
+    public static Dialog createTextTicketDialog(Context context, UserInfo userInfo, String message) {
+        return createTicketAuthDialog(context, userInfo, 0, R.string.eltetec_offerwall_dialog_confirm, message, null);
+    }
+
+    public static Dialog createLayoutDialog(Context context, int layoutId) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(layoutId);
+        return dialog;
+    }
+
+    public static void setupConfirmButtons(final Dialog dialog, UserInfo userInfo, int cancelTextId, int confirmTextId, final ConfirmListener confirmListener) {
+        CardView confirmButton = dialog.findViewById(R.id.eltetec_confirm);
+        CardView cancelButton = dialog.findViewById(R.id.eltetec_cancel);
+        AppCompatTextView cancelText = dialog.findViewById(R.id.eltetec_cancel_text);
+        AppCompatTextView confirmText = dialog.findViewById(R.id.eltetec_confirm_text);
         // A cancel label of 0 hides the cancel card.
-        if (i == 0) {
-            cardView2.setVisibility(8);
+        if (cancelTextId == 0) {
+            cancelButton.setVisibility(View.GONE);
         } else {
-            appCompatTextView.setText(i);
+            cancelText.setText(cancelTextId);
         }
-        appCompatTextView2.setText(i2);
-        cardView.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
-        cardView2.setOnClickListener(new ClickListener() {
+        confirmText.setText(confirmTextId);
+        confirmButton.setCardBackgroundColor(OfferwallUtils.getThemeColor(userInfo));
+        cancelButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 // Both buttons dismiss the dialog before calling the listener.
                 dialog.dismiss();
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onCancel();
+                if (confirmListener != null) {
+                    confirmListener.onCancel();
                 }
             }
         });
-        cardView.setOnClickListener(new ClickListener() {
+        confirmButton.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
                 dialog.dismiss();
-                ConfirmListener confirmListener2 = confirmListener;
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
                 }
             }
         });
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

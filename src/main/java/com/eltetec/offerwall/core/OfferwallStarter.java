@@ -13,7 +13,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
  */
 public class OfferwallStarter {
 
-    public void b(Context context, final UserInfo userInfo, final OfferwallLoadListener listener) {
+    public void start(Context context, final UserInfo userInfo, final OfferwallLoadListener listener) {
         final Context appContext = context.getApplicationContext();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -29,12 +29,12 @@ public class OfferwallStarter {
             final String found = TextUtils.isEmpty(adid) ? OfferwallPrefs.getInstance().getAdvId(appContext) : adid;
             main.post(() -> {
                 if (TextUtils.isEmpty(found)) {
-                    listener.a();
+                    listener.onFailure();
                     return;
                 }
                 OfferwallPrefs.getInstance().setAdvId(appContext, found);
                 userInfo.setAdid(found);
-                listener.b();
+                listener.onSuccess();
             });
         }).start();
     }

@@ -72,16 +72,15 @@ public abstract class EltetecBaseTicketTermActivity extends EltetecCommonTicketA
      * closes whatever the starter reports.
      */
     private void proceedWithAgreement() {
-        OfferwallStarter offerwallStarter = new OfferwallStarter();
-        offerwallStarter.b(this, ticketInfo, new OfferwallLoadListener() {
+        new OfferwallStarter().start(this, ticketInfo, new OfferwallLoadListener() {
             @Override
-            public void b() {
+            public void onSuccess() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 startNextActivity(createNextIntent(EltetecBaseTicketTermActivity.this));
                 finish();
             }
