@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment() {
         try {
             requireActivity().runOnUiThread {
                 // Does nothing if the layout has no loading indicator.
-                (activity?.window?.decorView?.rootView as? ViewGroup)?.findViewById<ImageView?>(R.id.loading_indicator)?.apply {
+                activity?.window?.decorView?.rootView?.findViewById<ImageView?>(R.id.loading_indicator)?.apply {
                     setVisibility(if (active) View.VISIBLE else View.GONE)
                     (drawable as? AnimationDrawable)?.let {
                         when {
