@@ -37,15 +37,14 @@ internal class ColorUtils {
         }
 
         /**
-         * Averages the four channels; the local names lag one channel behind (r holds the alpha
-         * average, a the blue one), and argb takes them in that same order.
+         * Averages the four channels.
          */
         fun getMixColor(color1: Int, color2: Int): Int {
-            val r: Int = (Color.alpha(color1) + Color.alpha(color2)) / 2
-            val g: Int = (Color.red(color1) + Color.red(color2)) / 2
-            val b: Int = (Color.green(color1) + Color.green(color2)) / 2
-            val a: Int = (Color.blue(color1) + Color.blue(color2)) / 2
-            return Color.argb(r, g, b, a)
+            val alpha: Int = (Color.alpha(color1) + Color.alpha(color2)) / 2
+            val red: Int = (Color.red(color1) + Color.red(color2)) / 2
+            val green: Int = (Color.green(color1) + Color.green(color2)) / 2
+            val blue: Int = (Color.blue(color1) + Color.blue(color2)) / 2
+            return Color.argb(alpha, red, green, blue)
         }
     }
 }
