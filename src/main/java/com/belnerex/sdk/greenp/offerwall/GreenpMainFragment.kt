@@ -696,10 +696,7 @@ class GreenpMainFragment : Fragment() {
         val refreshHandler = CategoryChangeListener(identity, this, adListView)
 
         if (::wallViewModel.isInitialized) {
-            val m1 = wallViewModel.menuData
-            val h1 = CategoryTabsHandler(this, cate, cateViewList, tagContainer)
-
-            m1.observe(viewLifecycleOwner, h1)
+            wallViewModel.menuData.observe(viewLifecycleOwner, CategoryTabsHandler(this, cate, cateViewList, tagContainer))
         }
 
         if (::menuChangedModel.isInitialized) {
