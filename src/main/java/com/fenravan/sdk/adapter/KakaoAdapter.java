@@ -8,7 +8,7 @@ import com.fenravan.sdk.mediation.MraidController;
  */
 public final class KakaoAdapter extends MraidCommandHandler {
 
-    public KakaoAdapter(MraidController paramMraidController) {
-        super(paramMraidController);
+    public KakaoAdapter(MraidController owner) {
+        super(owner);
     }
 }

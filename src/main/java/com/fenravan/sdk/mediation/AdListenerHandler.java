@@ -17,39 +17,39 @@ import java.lang.reflect.Method;
 public final class AdListenerHandler implements InvocationHandler {
     public final KakaoAdapter adapter;
 
-    public AdListenerHandler(KakaoAdapter paramKakaoAdapter) {
-        this.adapter = paramKakaoAdapter;
+    public AdListenerHandler(KakaoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public final Object invoke(Object paramObject, Method paramMethod, Object[] paramArrayOfObject) {
+    public final Object invoke(Object proxy, Method method, Object[] args) {
         // The proxy's own Object methods answer for the proxy itself.
-        if ("hashCode".equals(paramMethod.getName())) return System.identityHashCode(paramObject);
-        if ("equals".equals(paramMethod.getName())) return paramObject == paramArrayOfObject[0];
-        if ("toString".equals(paramMethod.getName())) return "AdListenerHandler proxy";
-        MzLog.d("Mediation_" + MraidCommandHandler.protocolVersions[0] + " EVENT_" + paramMethod.getName() + " " + (paramArrayOfObject != null ? paramArrayOfObject[0] : ""));
+        if ("hashCode".equals(method.getName())) return System.identityHashCode(proxy);
+        if ("equals".equals(method.getName())) return proxy == args[0];
+        if ("toString".equals(method.getName())) return "AdListenerHandler proxy";
+        MzLog.d("Mediation_" + MraidCommandHandler.protocolVersions[0] + " EVENT_" + method.getName() + " " + (args != null ? args[0] : ""));
         KakaoAdapter adapter = this.adapter;
         try {
-            String str = paramMethod.getName();
+            String methodName = method.getName();
             // 0 = loaded, 1 = failed, 2 = clicked, -1 = any other callback
             int eventType;
             // A hash match is always confirmed with equals. A mismatch falls through to the next
             // check and ends at -1.
-            switch (str.hashCode()) {
+            switch (methodName.hashCode()) {
                 case 676776255: {
-                    if (str.equals("onAdFailed")) {
+                    if (methodName.equals("onAdFailed")) {
                         eventType = 1;
                         break;
                     }
                 }
                 case 861234439: {
-                    if (str.equals("onAdLoaded")) {
+                    if (methodName.equals("onAdLoaded")) {
                         eventType = 0;
                         break;
                     }
                 }
                 case 1452342117: {
-                    if (str.equals("onAdClicked")) eventType = 2;
+                    if (methodName.equals("onAdClicked")) eventType = 2;
                     else eventType = -1;
                     break;
                 }

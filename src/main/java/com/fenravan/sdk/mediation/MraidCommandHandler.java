@@ -8,8 +8,8 @@ public abstract class MraidCommandHandler {
 
     public final MraidController owner;
 
-    public MraidCommandHandler(MraidController paramMraidController) {
-        this.owner = paramMraidController;
+    public MraidCommandHandler(MraidController owner) {
+        this.owner = owner;
     }
 
     public Object adapterInstance;

@@ -45,16 +45,16 @@ public final class MraidController {
      * Also stores the parsed "md" object in mediationData, which prepare requires. Returns false
      * if "md" is missing, null, unparsable or empty.
      */
-    public final boolean isValidResponse(String paramString1, String paramString2, JSONObject paramJSONObject) {
-        if (!paramJSONObject.has("md") || paramJSONObject.isNull("md")) return false;
+    public final boolean isValidResponse(String watchType, String viewType, JSONObject response) {
+        if (!response.has("md") || response.isNull("md")) return false;
         // A "200" response proceeds only when its type is "house"; other codes proceed to
         // mediation.
-        if ("200".equals(paramString2) && !"house".equals(paramString1)) return false;
+        if ("200".equals(viewType) && !"house".equals(watchType)) return false;
         try {
-            String str = paramJSONObject.getString("md");
+            String str = response.getString("md");
             this.mediationData = new JSONObject(str);
             return this.mediationData.length() != 0;
-        } catch (Exception localException) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -103,24 +103,24 @@ public final class MraidController {
      * Only key "2" with a non-null value builds an adapter, using that value as the client id.
      * Other keys are ignored, and the result is null if none match.
      */
-    public final KakaoAdapter createAdapter(JSONObject paramJSONObject) throws Exception {
-        Iterator<String> keyIterator = paramJSONObject.keys();
-        KakaoAdapter localKakaoAdapter = null;
+    public final KakaoAdapter createAdapter(JSONObject adapterData) throws Exception {
+        Iterator<String> keyIterator = adapterData.keys();
+        KakaoAdapter adapter = null;
         while (keyIterator.hasNext()) {
             String key = keyIterator.next();
-            if (key.equals("2") && !paramJSONObject.isNull(key)) {
-                localKakaoAdapter = new KakaoAdapter(this);
+            if (key.equals("2") && !adapterData.isNull(key)) {
+                adapter = new KakaoAdapter(this);
                 Class[] arrayOfClass = new Class[]{Context.class};
-                localKakaoAdapter.adapterClass = Class.forName("com.kakao.adfit.ads.ba.BannerAdView");
-                localKakaoAdapter.adapterInstance = localKakaoAdapter.adapterClass.getConstructor(arrayOfClass).newInstance(this.context);
+                adapter.adapterClass = Class.forName("com.kakao.adfit.ads.ba.BannerAdView");
+                adapter.adapterInstance = adapter.adapterClass.getConstructor(arrayOfClass).newInstance(this.context);
                 MzLog.d("Mediation_2 Class_com.kakao.adfit.ads.ba.BannerAdView");
-                if (localKakaoAdapter.adapterClass != null) {
-                    if (localKakaoAdapter.adapterInstance != null) {
-                        localKakaoAdapter.invokeMethod("setClientId", new Class[]{String.class}, paramJSONObject.getString(key));
+                if (adapter.adapterClass != null) {
+                    if (adapter.adapterInstance != null) {
+                        adapter.invokeMethod("setClientId", new Class[]{String.class}, adapterData.getString(key));
                         // The ad network's listener interface is only known at runtime, so a proxy forwards its callbacks.
                         Class listenerClass = Class.forName("com.kakao.adfit.ads.AdListener");
-                        Object listenerProxy = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass}, new AdListenerHandler(localKakaoAdapter));
-                        localKakaoAdapter.adapterClass.getMethod("setAdListener", new Class[]{listenerClass}).invoke(localKakaoAdapter.adapterInstance, listenerProxy);
+                        Object listenerProxy = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass}, new AdListenerHandler(adapter));
+                        adapter.adapterClass.getMethod("setAdListener", new Class[]{listenerClass}).invoke(adapter.adapterInstance, listenerProxy);
                         MzLog.d("Mediation_2 Listener_setAdListener");
                         continue;
                     }
@@ -133,7 +133,7 @@ public final class MraidController {
                 throw new Exception("not support");
             }
         }
-        return localKakaoAdapter;
+        return adapter;
     }
 
     /**
@@ -168,14 +168,14 @@ public final class MraidController {
      * May run for every onAdLoaded. Success and an impression are reported each time, but the view
      * is attached only once per waterfall.
      */
-    public final void displayAdView(View paramView) {
+    public final void displayAdView(View view) {
         if (!this.impressionSent) {
             // MATCH_PARENT width, WRAP_CONTENT height, centered in the host view.
-            RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
             this.adView.setGravity(17);
-            paramView.setLayoutParams(localLayoutParams);
+            view.setLayoutParams(layoutParams);
             this.adView.destroy("MD", true);
-            this.adView.addView(paramView);
+            this.adView.addView(view);
         }
         this.impressionSent = true;
         AdListener adListener = this.listener;
@@ -197,20 +197,20 @@ public final class MraidController {
         this.impressionSent = false;
         this.houseAd = houseAd;
         int index = 0;
-        Iterator<String> localIterator = this.mediationData.keys();
+        Iterator<String> keyIterator = this.mediationData.keys();
         this.adapters = new ArrayList();
         int adapterLength = this.mediationData.length();
         // Keys are priorities; adapters are placed by key so they load in that order.
         KakaoAdapter[] orderedAdapters = new KakaoAdapter[adapterLength];
-        while (localIterator.hasNext()) {
-            String k = localIterator.next();
+        while (keyIterator.hasNext()) {
+            String k = keyIterator.next();
             try {
                 KakaoAdapter adapter = createAdapter(this.mediationData.getJSONObject(k));
                 // A key that is not an integer in 0..length-1 throws here; that entry is logged
                 // and skipped.
                 if (adapter != null) orderedAdapters[Integer.parseInt(k)] = adapter;
-            } catch (Exception localException) {
-                MzLog.e(k + " " + localException.getMessage());
+            } catch (Exception e) {
+                MzLog.e(k + " " + e.getMessage());
             }
         }
         // Compacts the slots in key order, dropping gaps left by skipped or null entries, e.g.
