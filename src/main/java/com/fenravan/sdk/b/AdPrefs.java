@@ -16,7 +16,7 @@ public final class AdPrefs {
      */
     public static void saveIds(Context app, String did, String sid) {
         synchronized (AdPrefs.class) {
-            SharedPreferences pref = app.getSharedPreferences("AdManData", 0);
+            SharedPreferences pref = app.getSharedPreferences("AdManData", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = null;
             if (pref != null) {
                 editor = pref.edit();

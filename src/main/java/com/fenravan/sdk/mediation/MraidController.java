@@ -1,6 +1,7 @@
 package com.fenravan.sdk.mediation;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -171,8 +172,8 @@ public final class MraidController {
     public final void displayAdView(View view) {
         if (!this.impressionSent) {
             // MATCH_PARENT width, WRAP_CONTENT height, centered in the host view.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            this.adView.setGravity(17);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            this.adView.setGravity(Gravity.CENTER);
             view.setLayoutParams(layoutParams);
             this.adView.destroy("MD", true);
             this.adView.addView(view);

@@ -107,16 +107,16 @@ public final class AdWebViewClient extends WebViewClient {
         // These codes are the SslError primary error constants 0 to 3. Any other code is reported
         // as the generic SSL_ERROR.
         switch (errCode) {
-            case 3:
+            case SslError.SSL_UNTRUSTED:
                 str = "SSL_UNTRUSTED";
                 break;
-            case 1:
+            case SslError.SSL_EXPIRED:
                 str = "SSL_EXPIRED";
                 break;
-            case 2:
+            case SslError.SSL_IDMISMATCH:
                 str = "SSL_IDMISMATCH";
                 break;
-            case 0:
+            case SslError.SSL_NOTYETVALID:
                 str = "SSL_NOTYETVALID";
                 break;
         }
