@@ -49,16 +49,16 @@ public final class AdEventListener implements AdListener {
                 // Reset before parsing, so a payload without viewability_time leaves viewability
                 // at 0 and not at the previous ad's value.
                 owner.controller.viewabilityType = 0;
-                // str1 is the floating banner anchor: "1" pins to the top, "2" to the bottom, and
+                // mobileWebType is the floating banner anchor: "1" pins to the top, "2" to the bottom, and
                 // any other value adds no alignment rule.
-                String str1 = "1";
-                String str2 = "";
+                String mobileWebType = "1";
+                String bgColor = "";
                 try {
                     JSONObject jsonObject = new JSONObject(eventData);
                     if (jsonObject.has("bg_color") && !jsonObject.isNull("bg_color")) {
-                        str2 = jsonObject.getString("bg_color");
+                        bgColor = jsonObject.getString("bg_color");
                     } else {
-                        str2 = "";
+                        bgColor = "";
                     }
                     if (jsonObject.has("duration") && !jsonObject.isNull("duration")) {
                         int duration = jsonObject.getInt("duration");
@@ -97,9 +97,9 @@ public final class AdEventListener implements AdListener {
                     MzLog.d("MzConfig.device.js.adid " + DeviceIds.adidCache);
 
                     if (jsonObject.has("mobileweb_type") && !jsonObject.isNull("mobileweb_type")) {
-                        str1 = jsonObject.getString("mobileweb_type");
+                        mobileWebType = jsonObject.getString("mobileweb_type");
                     } else {
-                        str1 = "1";
+                        mobileWebType = "1";
                     }
                     if (jsonObject.has("click_action_type") && !jsonObject.isNull("click_action_type")) {
                         String click_action_type = jsonObject.getString("click_action_type");
@@ -206,9 +206,9 @@ public final class AdEventListener implements AdListener {
                     int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) owner.controller.adData.getAdAreaHeight(), owner.controller.context.getResources().getDisplayMetrics());
                     RelativeLayout.LayoutParams webViewLayoutParams = (RelativeLayout.LayoutParams) owner.controller.webView.getLayoutParams();
                     webViewLayoutParams.height = height;
-                    if ("1".equals(str1)) {
+                    if ("1".equals(mobileWebType)) {
                         webViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                    } else if ("2".equals(str1)) {
+                    } else if ("2".equals(mobileWebType)) {
                         webViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     }
                     try {
@@ -222,9 +222,9 @@ public final class AdEventListener implements AdListener {
 
                 // A missing or empty bg_color makes the web view transparent. A color that
                 // Color.parseColor rejects reports 499 but does not stop the success flow.
-                if(!str2.isEmpty()) {
+                if(!bgColor.isEmpty()) {
                     try {
-                        owner.controller.webView.setBackgroundColor(Color.parseColor(str2));
+                        owner.controller.webView.setBackgroundColor(Color.parseColor(bgColor));
                     } catch (Exception e) {
                         MzLog.e("setting onAdSuccessCode : bgcolor " + Log.getStackTraceString(e));
                         owner.controller.notifyAdFail(owner.adManView, owner.controller.adData, "error", "499", Log.getStackTraceString(e));
