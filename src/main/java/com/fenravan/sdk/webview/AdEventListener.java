@@ -271,9 +271,6 @@ public final class AdEventListener implements AdListener {
     public final void onAdFailCode(final Object adManView, final String eventType, final String watchType, final String viewType, final String eventData) {
         owner.controller.lastEvent = "";
 final MraidWebView controller = owner.controller;
-final String eventType1 = watchType;
-final String watchType1 = viewType;
-final String eventData1 = eventData;
             try {
                 JSONObject jsonObject = new JSONObject(eventData);
                 boolean checkMraidEvent = controller.mraidController.isValidResponse(watchType, viewType, jsonObject);
@@ -283,10 +280,10 @@ final String eventData1 = eventData;
                 }
                 else
                 {
-                        controller.notifyAdFail(adManView, controller.adData, eventType1, watchType1, eventData1);
+                        controller.notifyAdFail(adManView, controller.adData, watchType, viewType, eventData);
                 }
             } catch (Exception e) {
-                controller.notifyAdFail(adManView, controller.adData, eventType1, watchType1, eventData1);
+                controller.notifyAdFail(adManView, controller.adData, watchType, viewType, eventData);
             }
     }
 
