@@ -27,10 +27,10 @@ public final class AdRequestBuilder {
     public final AdData adData;
     public ArrayList params;
 
-    public AdRequestBuilder(Context c, AdData d) {
+    public AdRequestBuilder(Context context, AdData adData) {
         params = new ArrayList();
-        this.context = c;
-        this.adData = d;
+        this.context = context;
+        this.adData = adData;
     }
 
     /**
@@ -224,8 +224,8 @@ public final class AdRequestBuilder {
 
         try {
             return buildQueryString(params);
-        } catch (Exception f) {
-            throw new RuntimeException(f);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

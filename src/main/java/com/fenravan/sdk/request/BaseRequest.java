@@ -28,7 +28,7 @@ public abstract class BaseRequest {
      * Result code 1 means success with a stream; 6 is a timeout; every other code, and success
      * without a stream, posts SERVER_FAIL.
      */
-    public final void handleResult(Context context, InputStream inputStream, Handler handler, boolean z, int resultCode) {
+    public final void handleResult(Context context, InputStream inputStream, Handler handler, boolean shouldNotify, int resultCode) {
         BaseRequest baseRequest = this;
         StatusRunnable statusRunnable;
         String str = "SERVER_FAIL";
@@ -37,22 +37,22 @@ public abstract class BaseRequest {
                 try {
                     // On success readStream posts its own runnable, so returning here avoids a
                     // second status post.
-                    readStream(context, inputStream, handler, z);
+                    readStream(context, inputStream, handler, shouldNotify);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    statusRunnable = new StatusRunnable(baseRequest, "NETWORK_FAIL", z);
+                    statusRunnable = new StatusRunnable(baseRequest, "NETWORK_FAIL", shouldNotify);
                     handler.post(statusRunnable);
                     return;
                 }
             }
-            statusRunnable = new StatusRunnable(baseRequest, str, z);
+            statusRunnable = new StatusRunnable(baseRequest, str, shouldNotify);
             handler.post(statusRunnable);
         } else if (resultCode == 6) {
-            statusRunnable = new StatusRunnable(baseRequest, "TIMEOUT", z);
+            statusRunnable = new StatusRunnable(baseRequest, "TIMEOUT", shouldNotify);
             handler.post(statusRunnable);
         } else {
-            statusRunnable = new StatusRunnable(baseRequest, str, z);
+            statusRunnable = new StatusRunnable(baseRequest, str, shouldNotify);
             handler.post(statusRunnable);
         }
     }
@@ -80,7 +80,7 @@ public abstract class BaseRequest {
     /**
      * Without a body holder the stream is left unread and NoStreamRunnable is posted.
      */
-    public final void readStream(Context ctx, InputStream is, Handler handler, boolean z) {
+    public final void readStream(Context ctx, InputStream is, Handler handler, boolean shouldNotify) {
         ResponseData body = this.body;
         if (body == null) {
             handler.post(new NoStreamRunnable(this, ctx));
@@ -96,7 +96,7 @@ public abstract class BaseRequest {
             }
         } catch (Exception e) {
             MzLog.e(" convertStreamToString: " + Log.getStackTraceString(e));
-            handler.post(new StatusRunnable(this, "NETWORK_FAIL", z));
+            handler.post(new StatusRunnable(this, "NETWORK_FAIL", shouldNotify));
             return;
         } finally {
             try {
@@ -107,11 +107,11 @@ public abstract class BaseRequest {
         }
         // Decoded with the platform default charset; an empty response leaves text as the empty
         // string set above.
-        String stringBuilder = baos.toString();
-        if (!(stringBuilder == null || "".equals(stringBuilder))) {
-            body.text = stringBuilder;
+        String text = baos.toString();
+        if (!(text == null || "".equals(text))) {
+            body.text = text;
         }
         responseText = this.body.text;
-        handler.post(new SuccessRunnable(this, ctx, z));
+        handler.post(new SuccessRunnable(this, ctx, shouldNotify));
     }
 }

@@ -77,10 +77,10 @@ public final class AdWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int resData, String errorMessage, String failingUrl) {
-        super.onReceivedError(webView, resData, errorMessage, failingUrl);
-        MzLog.d("Error loading in webview -- " + resData + " -- " + errorMessage);
-        String str = String.valueOf(resData);
+    public final void onReceivedError(WebView webView, int errorCode, String errorMessage, String failingUrl) {
+        super.onReceivedError(webView, errorCode, errorMessage, failingUrl);
+        MzLog.d("Error loading in webview -- " + errorCode + " -- " + errorMessage);
+        String str = String.valueOf(errorCode);
         final MraidWebView controller = owner.controller;
         final AdManView adManView = owner.adManView;
         final AdData adData = owner.controller.adData;

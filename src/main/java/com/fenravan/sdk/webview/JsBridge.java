@@ -32,22 +32,22 @@ public final class JsBridge {
    }
 
    @JavascriptInterface
-   public void javascriptCall(Handler handler, WebView webView, String str, String... strArr) {
+   public void javascriptCall(Handler handler, WebView webView, String functionName, String... args) {
       StringBuilder sb = new StringBuilder("javascript:");
-      int length = strArr.length;
+      int length = args.length;
       if (length == 0) {
-         sb.append(str + "()");
+         sb.append(functionName + "()");
       } else if (length == 1) {
-         sb.append(str + "('" + escapeJsString(strArr[0]) + "')");
+         sb.append(functionName + "('" + escapeJsString(args[0]) + "')");
       } else {
          int i = 0;
          while (i < length) {
             if (i == 0) {
-               sb.append(str + "('" + escapeJsString(strArr[i]) + "', '");
+               sb.append(functionName + "('" + escapeJsString(args[i]) + "', '");
             } else if (i == length - 1) {
-               sb.append(escapeJsString(strArr[i]) + "')");
+               sb.append(escapeJsString(args[i]) + "')");
             } else {
-               sb.append(escapeJsString(strArr[i]) + "', '");
+               sb.append(escapeJsString(args[i]) + "', '");
             }
             i++;
          }
