@@ -40,8 +40,7 @@ public final class AdRequestBuilder {
      */
     public final String buildRequest(String did, String sid, String osi, String vtp) {
         AdData data = adData;
-        boolean equals = adData.getServerType().equals("ad_plus");
-        if (equals) {
+        if (adData.getServerType().equals("ad_plus")) {
             // Each call builds a fresh list, so the params of an earlier request never leak into
             // this one.
             params = new ArrayList();
@@ -237,8 +236,7 @@ public final class AdRequestBuilder {
         String jsonAdid = adid;
         String jsonSid = sid;
         AdData data = adData;
-        boolean equals = adData.getServerType().equals("ad_plus");
-        if (!equals) {
+        if (!adData.getServerType().equals("ad_plus")) {
             return "";
         }
         DeviceInfo deviceInfo = new DeviceInfo(context);
