@@ -161,7 +161,7 @@ public class UAdBanner extends RelativeLayout {
         this.statusDao.setState(125);
         adView.loadAd(adRequest);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        layoutParams.addRule(CENTER_IN_PARENT, -1);
+        layoutParams.addRule(CENTER_IN_PARENT, RelativeLayout.TRUE);
         this.adView.setLayoutParams(layoutParams);
         // Detach first, since addView throws if the view already has a parent.
         if (this.adView.getParent() != null) ((ViewGroup)this.adView.getParent()).removeView(this.adView);

@@ -2,6 +2,7 @@ package com.belnerex.sdk.adsu.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,8 +178,7 @@ public class UAdNative extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
-        // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
 
     }
 
