@@ -180,7 +180,7 @@ class BridgePageFragment : GreenpProductFragment() {
         closeBtn.setOnClickListener {
             // Below or at API 34 the deprecated onBackPressed is still used; newer versions route
             // through the dispatcher.
-            if (Build.VERSION.SDK_INT <= 34) requireActivity().onBackPressed()
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) requireActivity().onBackPressed()
             else requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 

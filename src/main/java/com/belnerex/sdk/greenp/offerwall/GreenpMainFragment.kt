@@ -505,8 +505,7 @@ class GreenpMainFragment : Fragment() {
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
 
-                        // -1 is RelativeLayout.TRUE, so the banner is centred in its box.
-                        layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                        layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                         ad.layoutParams = layoutParam
 
                         view.gUadSplashBannerBox.addView(ad)
@@ -584,7 +583,7 @@ class GreenpMainFragment : Fragment() {
                 textView1.maxLines = 1
                 textView1.setTextColor(colorFilter)
                 textView1.gravity = Gravity.CENTER
-                textView1.setBackgroundColor(0)
+                textView1.setBackgroundColor(Color.TRANSPARENT)
                 textView1.layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
