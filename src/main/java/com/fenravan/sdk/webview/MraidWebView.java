@@ -1,6 +1,7 @@
 package com.fenravan.sdk.webview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -67,8 +68,8 @@ public final class MraidWebView {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         webView = new WebView(context);
-        // Colour 0 is fully transparent, so the page background shows through.
-        webView.setBackgroundColor(0);
+        // Fully transparent, so the page background shows through.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayoutParams(layoutParams);
         eventBridge = new EventBridge(context);
         // The bridge callback holds this instance and the request's adData.
@@ -658,7 +659,7 @@ public final class MraidWebView {
                 // The user agent is logged only for diagnostics. The long-press handler consumes
                 // the press so the WebView shows no default menu.
                 MzLog.d("⛤⛥⛦⛧☆★✩✫✬ webview version : " + webView.getSettings().getUserAgentString());
-                webView.setBackgroundColor(0);
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setOnLongClickListener(view -> {
                     MzLog.d("On Long Press Web View");
                     return true;
