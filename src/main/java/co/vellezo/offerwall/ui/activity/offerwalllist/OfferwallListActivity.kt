@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 
@@ -138,7 +139,7 @@ class OfferwallListActivity : BaseActivity() {
             // Must be assigned before setActionBarTitle below, which looks the title view up
             // through this field.
             toolbar = view
-            actionBar.setCustomView(toolbar, ActionBar.LayoutParams(-1, -1, Gravity.CENTER))
+            actionBar.setCustomView(toolbar, ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER))
         }
 
         setActionBarTitle(VellezoInternal.config.offerwallListTitle)
