@@ -126,7 +126,7 @@ internal class VellezoParameters {
 
         override fun run() {
             try {
-                val c = const_.S1(212)
+                val adInfoClassName = const_.S1(212)
                 val tag = const_.S1(213)
                 try {
                     // Read the advertising id and tracking flag through reflection
@@ -134,8 +134,8 @@ internal class VellezoParameters {
                         "getAdvertisingIdInfo",
                         Context::class.java
                     ).invoke(Array<Any>(1) { Context::class.java }, weakContext.get())
-                    googleAdId = Class.forName(c).getDeclaredMethod("getId").invoke(adInfo) as String
-                    isLatEnabled = Class.forName(c).getDeclaredMethod("isLimitAdTrackingEnabled").invoke(adInfo) as Boolean
+                    googleAdId = Class.forName(adInfoClassName).getDeclaredMethod("getId").invoke(adInfo) as String
+                    isLatEnabled = Class.forName(adInfoClassName).getDeclaredMethod("isLimitAdTrackingEnabled").invoke(adInfo) as Boolean
                     if (VellezoLogger.useInfoLog) Log.i(tag, "@@@@ googleAdId=$googleAdId, isLatEnabled=$isLatEnabled")
                     setGoogleAdId(googleAdId, isLatEnabled)
                 } catch (e: Exception) {

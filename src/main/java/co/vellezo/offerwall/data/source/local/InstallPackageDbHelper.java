@@ -118,14 +118,14 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = getReadableDatabase();
 
-        long expireInSec = 1000 * 60 * 60 * 24;
+        long expireInMillis = 1000 * 60 * 60 * 24;
 
         String selectQuery = new StringBuffer(const_.S1(445))
                 .append(packageName)
                 .append(const_.S1(446))
                 .append(const_.S1(447))
                 .append(const_.S1(448))
-                .append(System.currentTimeMillis() - expireInSec)
+                .append(System.currentTimeMillis() - expireInMillis)
                 .append(const_.S1(449))
                 .toString();
 
@@ -147,9 +147,9 @@ public class InstallPackageDbHelper extends SQLiteOpenHelper {
 
     public List<String> getPackages() {
         SQLiteDatabase db = getReadableDatabase();
-        long expireInSec = 1000 * 60 * 60 * 24;
+        long expireInMillis = 1000 * 60 * 60 * 24;
         String selectQuery = new StringBuffer(const_.S1(452))
-                .append(System.currentTimeMillis() - expireInSec)
+                .append(System.currentTimeMillis() - expireInMillis)
                 .append(const_.S1(453))
                 .toString();
 

@@ -293,10 +293,10 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                     tab?.customView?.findViewById<TextView>(R.id.txt_name)?.setTypeface(null, Typeface.BOLD)
                     // The tab tag holds the slug. Loading is skipped when the slug is the current
                     // one, which avoids reloading the list that is already shown.
-                    val s = tab?.tag as String?
-                    s?.let {
+                    val slug = tab?.tag as String?
+                    slug?.let {
                         if (it != presenter.currentSlug) {
-                            loadAdList(s)
+                            loadAdList(slug)
                         }
                     }
                 }
