@@ -453,7 +453,7 @@ object PluginCallDispatcher {
                     -730500157 -> (target as PackageManager).getApplicationInfo(args[0] as String, args[1] as Int)
                     -730500156 -> { (target as Exception).printStackTrace(); null }
                     -730500155 -> SQLiteDatabase.deleteDatabase(args[0] as File)
-                    -730500154 -> { val b = args[0] as Boolean; b }
+                    -730500154 -> args[0] as Boolean
                     -730500153 -> SQLiteDatabase.openDatabase(args[0] as String, args[1] as SQLiteDatabase.CursorFactory?, args[2] as Int)
                     -730500152 -> SQLiteDatabase.openDatabase(args[0] as String, args[1] as SQLiteDatabase.CursorFactory?, args[2] as Int, args[3] as DatabaseErrorHandler?)
                     -730500151 -> (target as Map<*, *>).isEmpty()
