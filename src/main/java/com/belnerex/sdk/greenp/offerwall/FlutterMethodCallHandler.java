@@ -18,10 +18,8 @@ public final class FlutterMethodCallHandler implements MethodChannel.MethodCallH
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         GreenpLogger.Companion.d("method name : " + call.method.toString());
-        String s = call.method;
-        switch (s) {
+        switch (call.method) {
             case "loadGreenpBannerView":
-                OfferwallBuilder builder = flutter.builder;
                 result.success(null);
                 break;
             case "startOfferWallActivity":

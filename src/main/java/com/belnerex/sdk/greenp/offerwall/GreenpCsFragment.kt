@@ -244,8 +244,7 @@ class GreenpCsFragment : Fragment() {
         // This targets the field's bottom edge at mid-viewport, e.g. top 800 + height 200 - 1200/2
         // = 400. The animation starts 300 ms later, likely so it runs after the layout has
         // settled, such as once the keyboard has resized the view.
-        val y = view.top + view.height - scrollViewHeight / 2
-        val scrollAmount = y
+        val scrollAmount = view.top + view.height - scrollViewHeight / 2
         ValueAnimator.ofInt(scrollView.scrollY, scrollAmount).apply {
             duration = 200
             addUpdateListener {

@@ -67,11 +67,10 @@ class SignAdViewHolder(
                     val textWidth = desc.paint.measureText(text)
                     // 1. (titleWidth - impWidth) > textWidth 인 경우 화면 채워지도록
                     if (textWidth < widthVal) {
-                        val p = LinearLayout.LayoutParams(
+                        desc.layoutParams = LinearLayout.LayoutParams(
                             textWidth.toInt(),
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        desc.layoutParams = p
                         desc.requestLayout()
                         desc.invalidate()
                     }
