@@ -21,11 +21,11 @@ class DependencyAttachCallback(
         // The visit is sent only when impression checking is enabled; success is reported either
         // way.
         if (settingData.isImpressionCheck) {
-            val t = VisitTracker(client)
-            val p = AdStatusParam(group.groupInfo.adid, "1").apply {
+            val visitTracker = VisitTracker(client)
+            val statusParam = AdStatusParam(group.groupInfo.adid, "1").apply {
                 setRequired(group.groupInfo)
             }
-            t.sendVisit(p, null)
+            visitTracker.sendVisit(statusParam, null)
         }
         return listener.onSuccess(code)
     }

@@ -426,14 +426,14 @@ class GreenpMainFragment : Fragment() {
         viewBiding.gMainHighlight.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(settingData.themeColor))
 
-        val pc = viewBiding.includeSubWall.profileContainer
+        val profileContainer = viewBiding.includeSubWall.profileContainer
 
         // The profile entry is hidden for a returning group (isReturn) even when the settings
         // enable it.
         if (settingData.isProfileView && !group.isReturn) {
-            pc.visibility = View.VISIBLE
+            profileContainer.visibility = View.VISIBLE
 
-            pc.setOnClickListener {
+            profileContainer.setOnClickListener {
 
                 val dialog = DialogFactory.createBasicDialog(
                     settingData
@@ -441,13 +441,13 @@ class GreenpMainFragment : Fragment() {
 
                 val listener = ProfileRegisteredAction(dialog)
 
-                val sendListener = createSendProfileListener(pc, group.groupInfo, listener)
+                val sendListener = createSendProfileListener(profileContainer, group.groupInfo, listener)
                 dialog.setActionListener(sendListener)
                 dialog.show(childFragmentManager, "")
             }
         }
         else {
-            pc.visibility = View.GONE
+            profileContainer.visibility = View.GONE
         }
 
         val pia = viewBiding.includeSubWall.privacyInfoAction

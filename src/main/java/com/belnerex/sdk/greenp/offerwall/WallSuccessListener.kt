@@ -14,7 +14,7 @@ class WallSuccessListener(
         listener.onFailed(error)
     }
 
-    override fun onSuccess(s: String?) {
+    override fun onSuccess(code: String?) {
         // Without wallData, neither the listener nor a visit is called.
         group.greenpSetting?.wallData?.let {
 
@@ -26,7 +26,7 @@ class WallSuccessListener(
                 bridge.callUAd(
                     DependencyAttachCallback(
                         offerwallManager, context, group,
-                        it, client, listener, s
+                        it, client, listener, code
                     ),
                     NotAttachAdmobAction(listener)
                 )
@@ -34,7 +34,7 @@ class WallSuccessListener(
             else {
                 // Success is reported before the optional visit is sent; the visit passes no
                 // result callback.
-                listener.onSuccess(s)
+                listener.onSuccess(code)
                 //비적용 확인 하여 바로또1 호출발송
                 if (it.isImpressionCheck) {
                     VisitTracker(client).sendVisit(
