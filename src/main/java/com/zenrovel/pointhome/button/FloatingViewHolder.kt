@@ -446,31 +446,31 @@ internal class FloatingViewHolder(
         }
     }
 
-    private fun sendActionFinished(b: PointF) {
+    private fun sendActionFinished(position: PointF) {
         if (useOverlayButton) {
-            LogTracer.i { "$TAG -> sendActionFinished -> $b" }
-            actionCallback.actionFinished(b)
+            LogTracer.i { "$TAG -> sendActionFinished -> $position" }
+            actionCallback.actionFinished(position)
         }
     }
 
-    private fun sendActionMove(b: PointF) {
+    private fun sendActionMove(position: PointF) {
         if (useOverlayButton) {
-            LogTracer.i { "$TAG -> sendActionMove -> $b" }
-            actionCallback.actionMove(b)
+            LogTracer.i { "$TAG -> sendActionMove -> $position" }
+            actionCallback.actionMove(position)
         }
     }
 
-    private fun sendActionRelease(b: PointF) {
+    private fun sendActionRelease(position: PointF) {
         if (useOverlayButton) {
-            LogTracer.i { "$TAG -> sendActionRelease -> $b" }
-            actionCallback.actionRelease(b)
+            LogTracer.i { "$TAG -> sendActionRelease -> $position" }
+            actionCallback.actionRelease(position)
         }
     }
 
-    private fun sendActionStart(b: PointF) {
+    private fun sendActionStart(position: PointF) {
         if (useOverlayButton) {
-            LogTracer.i { "$TAG -> sendActionStart -> $b" }
-            actionCallback.actionStart(b)
+            LogTracer.i { "$TAG -> sendActionStart -> $position" }
+            actionCallback.actionStart(position)
         }
     }
 
@@ -577,10 +577,10 @@ internal class FloatingViewHolder(
             try {
                 val viewWidth = holderView.measuredWidth
                 val viewHeight = holderView.measuredHeight
-                val X: Int = if (buttonView.width >= 0) buttonView.width else 10
-                val Y: Int = if (buttonView.height >= 0) buttonView.height else 10
+                val buttonWidth: Int = if (buttonView.width >= 0) buttonView.width else 10
+                val buttonHeight: Int = if (buttonView.height >= 0) buttonView.height else 10
                 LogTracer.i {
-                    "$TAG pointHomeButtonSetPosition -> View(${viewWidth}x${viewHeight}) - Button(${X}x${Y}) - Position(${position.x},${position.y})"
+                    "$TAG pointHomeButtonSetPosition -> View(${viewWidth}x${viewHeight}) - Button(${buttonWidth}x${buttonHeight}) - Position(${position.x},${position.y})"
                 }
                 val resultX: Float
                 val resultY: Float
@@ -590,12 +590,12 @@ internal class FloatingViewHolder(
                     // 0.
                     resultX = when {
                         (x < 0) -> 0F
-                        (x + X) > viewWidth -> (viewWidth - X).toFloat()
+                        (x + buttonWidth) > viewWidth -> (viewWidth - buttonWidth).toFloat()
                         else -> x
                     }
                     resultY = when {
                         (y < 0) -> 0F
-                        (y + Y) > viewHeight -> (viewHeight - Y).toFloat()
+                        (y + buttonHeight) > viewHeight -> (viewHeight - buttonHeight).toFloat()
                         else -> y
                     }
                 }

@@ -176,14 +176,14 @@ internal class AdControllerManager(
      * Move re-runs showBanner with the new settings; only the catch path ever answers the callback
      * with false.
      */
-    internal fun bannerMove(b: Event.BannerMove) {
-        LogTracer.d { TAG + " handleBannerMove called with event: $b" }
+    internal fun bannerMove(event: Event.BannerMove) {
+        LogTracer.d { TAG + " handleBannerMove called with event: $event" }
         try {
-            bannerADController?.showBanner(b.adSetting)
+            bannerADController?.showBanner(event.adSetting)
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -191,20 +191,20 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
     }
 
-    internal fun nativeMove(b: Event.NativeMove) {
-        LogTracer.d { TAG + " handleNativeMove called with event: $b" }
+    internal fun nativeMove(event: Event.NativeMove) {
+        LogTracer.d { TAG + " handleNativeMove called with event: $event" }
         try {
-            nativeADView?.showPopup(b.adSetting)
+            nativeADView?.showPopup(event.adSetting)
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -212,20 +212,20 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
     }
 
-    internal fun nativeHide(b: Event.NativeHide) {
-        LogTracer.d { TAG + " handleNativeHide called with event: $b" }
+    internal fun nativeHide(event: Event.NativeHide) {
+        LogTracer.d { TAG + " handleNativeHide called with event: $event" }
         try {
             nativeADView?.hideNative()
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -233,20 +233,20 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
     }
 
-    internal fun nativeClose(b: Event.NativeClose) {
-        LogTracer.d { TAG + " handleNativeClose called with event: $b" }
+    internal fun nativeClose(event: Event.NativeClose) {
+        LogTracer.d { TAG + " handleNativeClose called with event: $event" }
         try {
             nativeADView?.closeNative()
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -254,20 +254,20 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
     }
 
-    internal fun bannerHide(b: Event.BannerHide) {
-        LogTracer.d { TAG + " handleBannerHide called with event: $b" }
+    internal fun bannerHide(event: Event.BannerHide) {
+        LogTracer.d { TAG + " handleBannerHide called with event: $event" }
         try {
             bannerADController?.hideBanner()
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -275,20 +275,20 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
     }
 
-    internal fun bannerClose(b: Event.BannerClose) {
-        LogTracer.d { TAG + " handleBannerClose called with event: $b" }
+    internal fun bannerClose(event: Event.BannerClose) {
+        LogTracer.d { TAG + " handleBannerClose called with event: $event" }
         try {
             bannerADController?.closeBanner()
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": true}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         } catch (e: Exception) {
@@ -296,7 +296,7 @@ internal class AdControllerManager(
             onAdEventCallback?.invoke(
                 JSONObject().putResultAndCallback(
                     data = """'{"success": false}'""",
-                    callback = b.callback
+                    callback = event.callback
                 )
             )
         }
