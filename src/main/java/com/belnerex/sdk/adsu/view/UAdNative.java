@@ -214,7 +214,7 @@ public class UAdNative extends FrameLayout {
             int index = parent.indexOfChild(mediaView);
             parent.removeView(mediaView);
             parent.addView(mediaView1, index);
-            adView.setMediaView((MediaView)mediaView1);
+            adView.setMediaView(mediaView1);
             adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
 
