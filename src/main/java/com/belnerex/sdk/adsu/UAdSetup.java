@@ -45,9 +45,9 @@ public class UAdSetup {
      * Initialize the SDK, forwarding the result to the callback instance by reflection - Activity
      * @param mContext Activity
      * @param obj adConfig {@link UAdConfig}
-     * @param o callback instance
+     * @param listener callback instance
      */
-    private static void initReflection(Activity mContext, Object obj, Object o){
+    private static void initReflection(Activity mContext, Object obj, Object listener){
 
         // A non-UAdConfig argument is ignored and no callback is ever made.
         if(obj instanceof UAdConfig){
@@ -55,7 +55,7 @@ public class UAdSetup {
             /**
              * Initialize the SDK, forwarding the result to the callback instance by reflection
              */
-            initializeAd(mContext,adConfig,new ActivityReflectionInitListener(o));
+            initializeAd(mContext,adConfig,new ActivityReflectionInitListener(listener));
         }
     }
 

@@ -402,8 +402,8 @@ public class UAdNative extends FrameLayout {
         nativeLoader.load(adData.getCode());
     }
 
-    public void setUAdNativeAdListener(UAdNativeAdListener v) {
-        this.listener = v;
+    public void setUAdNativeAdListener(UAdNativeAdListener listener) {
+        this.listener = listener;
     }
 
     public void setViewBuilder(Builder builder){

@@ -261,7 +261,7 @@ public class UAdReward {
         }
     }
 
-    public void setUAdRewardListener(URewardListener v) {
-        this.listener = v;
+    public void setUAdRewardListener(URewardListener listener) {
+        this.listener = listener;
     }
 }
