@@ -262,7 +262,7 @@ class AdView : LinearLayout {
             process.exitValue() == 0
         } catch (e: Exception) {
             false
-        } as Boolean
+        }
     }
 
     private fun getNetworkType(context : Context) : String{
