@@ -153,12 +153,12 @@ class AdView : LinearLayout {
                 DoyouAdLog.d(TAG ,"광고 ID: ${adInfo.adId}")
 
                 Handler(Looper.getMainLooper()).post {
-                    val formatter = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time)
+                    val today = SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().time)
                     val lang = DoyouAdUtil.getLocale(getContext())?.language ?: "ko"
 
                     // Outside live mode the test zone for the current size is used with
                     // sampleYn=Y, so setSize must have been called with a known size.
-                    val upLink = "zoneId=${if(isLive) zoneId else "${TEST_ZONEID[size]}&sampleYn=Y"}&day=${formatter}&sdkYn=Y&sdkLanguage=${lang}&adId=${adInfo.adId}"
+                    val upLink = "zoneId=${if(isLive) zoneId else "${TEST_ZONEID[size]}&sampleYn=Y"}&day=${today}&sdkYn=Y&sdkLanguage=${lang}&adId=${adInfo.adId}"
 
                     binding.doyouad.loadDataWithBaseURL(
                         "https://banner.example",
