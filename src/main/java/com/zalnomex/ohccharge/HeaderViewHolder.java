@@ -32,7 +32,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         gson = new Gson();
 
-        designPref = headerContext.getSharedPreferences("design", 0);
+        designPref = headerContext.getSharedPreferences("design", Context.MODE_PRIVATE);
         String getDesignString = designPref.getString("design","");
         // Reads the shared "design" JSON; the constructor assumes it is already stored, since an
         // empty string makes designData null and the next line then throws.

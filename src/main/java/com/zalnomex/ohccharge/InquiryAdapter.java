@@ -56,7 +56,7 @@ public class InquiryAdapter extends RecyclerView.Adapter<InquiryAdapter.Holder>
         // activity.
         Intent intent = new Intent(context, InquiryInsert.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        pref = context.getSharedPreferences("adInfo",0);
+        pref = context.getSharedPreferences("adInfo",Context.MODE_PRIVATE);
 
         String mId = pref.getString("mId","");
         String andId = pref.getString("andId","");

@@ -72,7 +72,7 @@ public class InquiryDialog extends AppCompatActivity {
 
         inquiryCl.setLayoutParams(new FrameLayout.LayoutParams(width, height));
 
-        SharedPreferences shared = getApplicationContext().getSharedPreferences("design", 0);
+        SharedPreferences shared = getApplicationContext().getSharedPreferences("design", MODE_PRIVATE);
 
         Gson gson = new Gson();
 

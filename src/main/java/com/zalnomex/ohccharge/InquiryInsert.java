@@ -63,7 +63,7 @@ public class InquiryInsert extends AppCompatActivity {
         inquiryInsert = InquiryInsert.this;
 
 
-        pref = getSharedPreferences("adInfo", 0);
+        pref = getSharedPreferences("adInfo", MODE_PRIVATE);
 
         mId = pref.getString("mId","");
 
@@ -75,7 +75,7 @@ public class InquiryInsert extends AppCompatActivity {
 
         Gson gson = new Gson();
 
-        String getDesignString = getApplicationContext().getSharedPreferences("design", 0).getString("design","");
+        String getDesignString = getApplicationContext().getSharedPreferences("design", MODE_PRIVATE).getString("design","");
         designData = gson.fromJson(getDesignString, DesignData.class);
 
 
