@@ -84,9 +84,9 @@ public class OhcInit {
         // The previous design is read before ListNetworkTask overwrites it, so the user's earlier
         // customBannerType can be kept. If nothing is stored, the string is "" and Gson returns
         // null.
-        String d = designPref.getString("design", "");
+        String designJson = designPref.getString("design", "");
 
-        yetDesignData = gson.fromJson(d, DesignData.class);
+        yetDesignData = gson.fromJson(designJson, DesignData.class);
 
         //delete data
         DbHelper dbHelper = new DbHelper(this.context);
