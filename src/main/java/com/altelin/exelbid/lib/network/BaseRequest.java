@@ -48,7 +48,7 @@ public abstract class BaseRequest {
 
         for (Object o : getParams().keySet()) {
             String key = (String) o;
-            String value = (String) getParams().get(key);
+            String value = getParams().get(key);
             try {
                 jsonObject.put(key, value);
             } catch (JSONException e) {
@@ -62,7 +62,7 @@ public abstract class BaseRequest {
     public void bindHeaderParams(URLConnection urlConnection) {
         for (Object o : getHeader().keySet()) {
             String key = (String) o;
-            String value = (String) getHeader().get(key);
+            String value = getHeader().get(key);
 
             try {
                 urlConnection.addRequestProperty(key, value);
@@ -143,7 +143,7 @@ public abstract class BaseRequest {
         boolean firstPrinted = false;
         for (Object o : getParams().keySet()) {
             String key = (String) o;
-            String value = (String) getParams().get(key);
+            String value = getParams().get(key);
 
             if (TextUtils.isEmpty(value)) continue;
             if (bEncode) {
