@@ -64,7 +64,7 @@ class PreferenceManager {
         }
 
         fun setHashMap(field: Field, map: Map<String, Long>) {
-            setString(field, JSONObject(map as Map<*, *>).toString())
+            setString(field, JSONObject(map).toString())
         }
     }
 }
