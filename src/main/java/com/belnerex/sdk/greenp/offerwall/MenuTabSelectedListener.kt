@@ -121,7 +121,7 @@ class MenuTabSelectedListener(
         tab?.tag?.let { key ->
             data.let { d ->
                 dataList.let { dl ->
-                    cateViewList.let { i ->
+                    cateViewList.let { cateViews ->
                         mainFragment.let { f ->
                             subMenuFragmentContainerId.let { fid ->
 
@@ -138,7 +138,7 @@ class MenuTabSelectedListener(
                                     } else {
                                         // The fragment is created once per tab position and cached
                                         // in cateViewList for later selections.
-                                        i[tab.position] ?: SubCateFragment.newInstance(it).also { i[tab.position] = it }
+                                        cateViews[tab.position] ?: SubCateFragment.newInstance(it).also { cateViews[tab.position] = it }
                                     }
 
                                     fragment?.let { fgmt ->
