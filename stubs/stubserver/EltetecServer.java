@@ -63,20 +63,20 @@ public class EltetecServer implements HttpHandler {
         }
     }
 
-    private String answer(String path, Map<String, String> p) throws JSONException {
+    private String answer(String path, Map<String, String> params) throws JSONException {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("/etc/")) return "<html><body><h1>" + data.getJSONObject("pages").optString(name, "Not found") + "</h1></body></html>";
-        if (name.equals("reward_list.pin")) return rewardList(p);
+        if (name.equals("reward_list.pin")) return rewardList(params);
         if (name.equals("impression.pin")) return ok().toString();
-        JSONObject pub = data.getJSONObject("publishers").optJSONObject(String.valueOf(p.get("pubkey")));
+        JSONObject pub = data.getJSONObject("publishers").optJSONObject(String.valueOf(params.get("pubkey")));
         JSONObject refusal = pub == null ? new JSONObject().put("code", 70).put("msg", "Unknown publisher.")
-                : data.getJSONObject("refused_users").optJSONObject(String.valueOf(p.get("usrkey")));
+                : data.getJSONObject("refused_users").optJSONObject(String.valueOf(params.get("usrkey")));
         boolean statusStyle = name.equals("offerSDK_v3.pin") || name.equals("Banner.pin");
         if (refusal != null) return statusStyle ? new JSONObject().put("status", "F").put("msg", refusal.getString("msg")).toString() : refusal.toString();
         if (name.equals("sdkKey.pin")) return pub.has("sdk_key") ? ok().put("sdk_key", pub.get("sdk_key")).toString() : result(8, "No SDK key for this publisher.");
-        User user = users.computeIfAbsent(p.get("usrkey"), this::newUser);
-        JSONObject offer = find(data.getJSONArray("offers"), "appkey", p.get("appkey"));
-        JSONObject coupon = find(data.getJSONArray("coupons"), "idx", p.get("coupon_idx"));
+        User user = users.computeIfAbsent(params.get("usrkey"), this::newUser);
+        JSONObject offer = find(data.getJSONArray("offers"), "appkey", params.get("appkey"));
+        JSONObject coupon = find(data.getJSONArray("coupons"), "idx", params.get("coupon_idx"));
         LocalDate today = LocalDate.now();
         switch (path) {
             case "/new/init.pin":
@@ -130,7 +130,7 @@ public class EltetecServer implements HttpHandler {
             }
             case "/new/checkIn.pin": {
                 JSONObject checkIn = data.getJSONObject("check_in");
-                if (!checkIn.getString("code").equals(p.get("code"))) return result(5, "No such check-in.");
+                if (!checkIn.getString("code").equals(params.get("code"))) return result(5, "No such check-in.");
                 if (today.equals(user.checkedIn)) return result(6, checkIn.getJSONObject("alert_msg").getString("complete"));
                 user.checkedIn = today;
                 user.history.put(row(checkIn.getString("banner_text"), today, checkIn.getInt("reward")));
@@ -149,8 +149,8 @@ public class EltetecServer implements HttpHandler {
             case "/new/history.pin":
                 return ok().put("list", user.history).toString();
             case "/new/contact.pin":
-                if (!String.valueOf(p.get("email")).contains("@")) return result(7, "Enter your e-mail address.");
-                user.inquiries.put(new JSONObject(p));
+                if (!String.valueOf(params.get("email")).contains("@")) return result(7, "Enter your e-mail address.");
+                user.inquiries.put(new JSONObject(params));
                 return ok().put("msg", "Inquiry " + user.inquiries.length() + " received.").toString();
             case "/new/adPoint.pin": {
                 Map<String, Integer> sums = new HashMap<>();
@@ -166,8 +166,8 @@ public class EltetecServer implements HttpHandler {
             case "/new/ticket/main.pin":
                 return ok().put("point", user.point()).put("coupon_list", data.get("coupons")).toString();
             case "/new/ticket/history.pin": {
-                LocalDate start = today.minusDays(new int[] {7, 30, 90}[Integer.parseInt(p.get("period"))]);
-                int condition = Integer.parseInt(p.get("condition"));
+                LocalDate start = today.minusDays(new int[] {7, 30, 90}[Integer.parseInt(params.get("period"))]);
+                int condition = Integer.parseInt(params.get("condition"));
                 JSONArray list = new JSONArray();
                 for (int i = 0; i < user.history.length(); i++) {
                     JSONObject item = user.history.getJSONObject(i);
@@ -181,7 +181,7 @@ public class EltetecServer implements HttpHandler {
             case "/new/ticket/exchange.pin":
             case "/new/ticket/mobileExchange.pin": {
                 if (coupon == null) return result(10, "No such coupon.");
-                if (name.startsWith("mobile") && !String.valueOf(p.get("phone")).matches("01\\d{9}")) return result(11, "Invalid phone number.");
+                if (name.startsWith("mobile") && !String.valueOf(params.get("phone")).matches("01\\d{9}")) return result(11, "Invalid phone number.");
                 if (user.point() < coupon.getInt("point")) return result(12, "Not enough tickets.");
                 user.history.put(row(coupon.getString("name"), today, -coupon.getInt("point")));
                 JSONObject bought = new JSONObject(coupon.toString()).put("pay_date", today.format(DAY)).put("expire_date", today.plusDays(90).format(DAY))
@@ -190,7 +190,7 @@ public class EltetecServer implements HttpHandler {
                 return ok().put("coupon", bought).toString();
             }
             case "/new/ticket/couponBox.pin":
-                if (!pub.optString("sdk_key").equals(p.get("sdk_key"))) return result(13, "Invalid SDK key.");
+                if (!pub.optString("sdk_key").equals(params.get("sdk_key"))) return result(13, "Invalid SDK key.");
                 return ok().put("list", user.coupons).toString();
             default:
                 return result(404, "Unknown path " + path);
@@ -211,14 +211,14 @@ public class EltetecServer implements HttpHandler {
     }
 
     /** The reward page of the user whose key, AES-encrypted under the SHA-256 of the user key, is the publisher's SDK key. */
-    private String rewardList(Map<String, String> p) throws JSONException {
-        String sdkKey = data.getJSONObject("publishers").getJSONObject(String.valueOf(p.get("pubkey"))).optString("sdk_key");
+    private String rewardList(Map<String, String> params) throws JSONException {
+        String sdkKey = data.getJSONObject("publishers").getJSONObject(String.valueOf(params.get("pubkey"))).optString("sdk_key");
         for (Map.Entry<String, User> entry : users.entrySet()) {
             try {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(entry.getKey().getBytes(StandardCharsets.UTF_8));
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(digest, 16), "AES"));
-                if (sdkKey.equals(new String(cipher.doFinal(Base64.getDecoder().decode(p.get("usrkey"))), StandardCharsets.UTF_8))) {
+                if (sdkKey.equals(new String(cipher.doFinal(Base64.getDecoder().decode(params.get("usrkey"))), StandardCharsets.UTF_8))) {
                     return "<html><body><h1>Rewards</h1><pre>" + entry.getValue().coupons.toString(2) + "</pre></body></html>";
                 }
             } catch (Exception ignored) {
