@@ -121,9 +121,9 @@ class PointHomeActivityBuilder(val activity: Activity) {
                 // Codes 100, 101 and 102 map to open, close and failure; any other code is ignored
                 // with no callback.
                 when (resultCode) {
-                    100 -> listener?.dashboardOpen(PointHomeSDK.CallResource.NATIVE)
-                    101 -> listener?.dashboardClose(PointHomeSDK.CallResource.NATIVE)
-                    102 -> {
+                    PointHomeActivityPresenter.RESULT_CODE_SUCCESS -> listener?.dashboardOpen(PointHomeSDK.CallResource.NATIVE)
+                    PointHomeActivityPresenter.RESULT_CODE_CLOSED -> listener?.dashboardClose(PointHomeSDK.CallResource.NATIVE)
+                    PointHomeActivityPresenter.RESULT_CODE_FAIL -> {
                         listener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
                     }
                 }
@@ -156,7 +156,7 @@ class PointHomeActivityBuilder(val activity: Activity) {
             // serviceData travels inside the Intent, so it must stay Parcelable or Serializable
             // for putExtra to accept it.
             it.putExtra("serviceData", serviceData)
-            it.putExtra("extra_result_receiver", resultReceiver)
+            it.putExtra(PointHomeActivityPresenter.EXTRA_RESULT_RECEIVER, resultReceiver)
             // This only logs warnings; the activity starts regardless of the development flags.
             if (PointHomeSDK.logTraceValue || PointHomeSDK.setDevelopMode) {
                 Log.w("DevWarning", "================================================")
