@@ -57,9 +57,8 @@ public class OfferwallBuilder {
 
     // 배너 사용
     public void requestBanner(Activity activity, int type, OnRequestBannerListener listener) {
-        // Only BANNER_FRAGMENT, value 4, gives a banner; any other type reports failure with a
-        // null banner.
-        if (type == 4) {
+        // Only BANNER_FRAGMENT gives a banner; any other type reports failure with a null banner.
+        if (type == BANNER_FRAGMENT) {
             Bundle bundle = new Bundle();
             // The fragment gets the group code by the enum name; with no code set it gets null.
             bundle.putString(ExtraArg.ARG_GROUP_CODE.name(), this.code);
