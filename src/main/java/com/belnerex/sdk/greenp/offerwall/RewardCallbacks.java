@@ -20,19 +20,17 @@ public final class RewardCallbacks implements RewardEventListener {
 
     @Override
     public void onClose() {
-        Function0<Unit> function0 = this.onClosed;
         // A null lambda makes the event a no-op.
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onClosed != null) {
+            this.onClosed.invoke();
         }
     }
 
     @Override
     public void onComplete() {
-        Function0<Unit> function0 = this.onCompleted;
         // A null lambda makes the event a no-op.
-        if (function0 != null) {
-            function0.invoke();
+        if (this.onCompleted != null) {
+            this.onCompleted.invoke();
         }
     }
 }
