@@ -43,19 +43,19 @@ public final class MenuLayoutBinding implements ViewBinding {
             id = R.id.g_include_no_data;
             // The empty-state layout is an include, so its own child is looked up inside the
             // included view rather than the root.
-            View idx = ViewBindings.findChildViewById(view, id);
-            if (idx != null) {
+            View includeNoData = ViewBindings.findChildViewById(view, id);
+            if (includeNoData != null) {
                int containerId = R.id.g_no_data_container;
-               LinearLayout llNoData = ViewBindings.findChildViewById(idx, containerId);
+               LinearLayout llNoData = ViewBindings.findChildViewById(includeNoData, containerId);
                // A missing child inside the include is reported with its own id here, since the
                // shared throw below would only know the include's id.
                if (llNoData == null) {
-                  String missingContainerId = idx.getResources().getResourceName(containerId);
+                  String missingContainerId = includeNoData.getResources().getResourceName(containerId);
                   throw new NullPointerException("Missing required view with ID: ".concat(missingContainerId));
                }
                // The cast assumes the included layout's root is a FrameLayout; any other root type
                // throws a ClassCastException.
-               ListContainerBinding binding = new ListContainerBinding((FrameLayout)idx, llNoData);
+               ListContainerBinding binding = new ListContainerBinding((FrameLayout)includeNoData, llNoData);
                id = R.id.g_menu_sort;
                Spinner sortSpinner = ViewBindings.findChildViewById(view, id);
                if (sortSpinner != null) {
