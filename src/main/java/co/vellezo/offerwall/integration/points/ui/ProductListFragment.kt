@@ -230,8 +230,7 @@ internal class ProductListFragment : BaseFragment(), ProductListContract.View {
             val numeratorLabel = itemView.findViewById<TextView>(R.id.numeratorLabel)
             numeratorLabel.text = String.format(const_.S1(758), user.currentPoints)
 
-            val denominatorLabel2 = itemView.findViewById<TextView>(R.id.denominatorLabel)
-            denominatorLabel2.text = String.format(const_.S1(758), product.price)
+            denominatorLabel.text = String.format(const_.S1(758), product.price)
 
             // Emphasis and the purchase button appear only when the balance covers the price; both
             // branches set every style so recycled rows never keep stale emphasis.

@@ -386,8 +386,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
             var intent = VellezoUriParser.process(context, uri)
 
             if (intent == null) {
-                val uri1 = Uri.parse(deeplink)
-                intent = Intent(const_.S1(1184), uri1)
+                intent = Intent(const_.S1(1184), uri)
             }
             try {
                 startActivity(intent)
