@@ -34,13 +34,13 @@ public final class SessionStarter {
                for (int vSize = verificationInfos.size(); i < vSize; ) {
                   VerificationInfo verificationInfo = (VerificationInfo) verificationInfos.get(i);
                   try {
-                     VerificationScriptResource createVerificationScriptResourceWithParameters = VerificationScriptResource.createVerificationScriptResourceWithParameters(verificationInfo.vendorKey, new URL(verificationInfo.vendorUrl), verificationInfo.vendorParams);
-                     if (createVerificationScriptResourceWithParameters == null) {
+                     VerificationScriptResource verificationResource = VerificationScriptResource.createVerificationScriptResourceWithParameters(verificationInfo.vendorKey, new URL(verificationInfo.vendorUrl), verificationInfo.vendorParams);
+                     if (verificationResource == null) {
                         // A null resource or a bad URL stops setup, leaving resources added before
                         // it in the list.
                         break verification;
                      }
-                     omBaseSession.verificationResources.add(createVerificationScriptResourceWithParameters);
+                     omBaseSession.verificationResources.add(verificationResource);
                      i++;
                   } catch (Exception e) {
                      if (MzLog.ISLOG) {
