@@ -52,8 +52,8 @@ public final class MraidController {
         // mediation.
         if ("200".equals(viewType) && !"house".equals(watchType)) return false;
         try {
-            String str = response.getString("md");
-            this.mediationData = new JSONObject(str);
+            String mdText = response.getString("md");
+            this.mediationData = new JSONObject(mdText);
             return this.mediationData.length() != 0;
         } catch (Exception e) {
             return false;

@@ -139,8 +139,8 @@ public final class AdEventListener implements AdListener {
                     if (jsonObject.has("verification")) {
                         MzLog.d("verification : " + jsonObject.getString("verification"));
                         if (!jsonObject.isNull("verification")) {
-                            String obj = jsonObject.getString("verification");
-                            JSONArray jsonArray = new JSONArray(obj);
+                            String verificationJson = jsonObject.getString("verification");
+                            JSONArray jsonArray = new JSONArray(verificationJson);
                             for (int i = 0, s = jsonArray.length(); i < s; i++) {
                                 String vendorKey;
                                 String vendorUrl;

@@ -80,7 +80,7 @@ public final class AdWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, int errorCode, String errorMessage, String failingUrl) {
         super.onReceivedError(webView, errorCode, errorMessage, failingUrl);
         MzLog.d("Error loading in webview -- " + errorCode + " -- " + errorMessage);
-        String str = String.valueOf(errorCode);
+        String errorCodeText = String.valueOf(errorCode);
         final MraidWebView controller = owner.controller;
         final AdManView adManView = owner.adManView;
         final AdData adData = owner.controller.adData;
@@ -93,7 +93,7 @@ public final class AdWebViewClient extends WebViewClient {
             return;
         }
 
-        new Thread(new ErrorCodeNotifier(controller, adManView, adData, str, errorMessage, failingUrl)).start();
+        new Thread(new ErrorCodeNotifier(controller, adManView, adData, errorCodeText, errorMessage, failingUrl)).start();
     }
 
     @Override
@@ -103,24 +103,24 @@ public final class AdWebViewClient extends WebViewClient {
         // cannot call into the SDK.
         owner.controller.webView.removeJavascriptInterface("BridgeCall");
         int errCode = sslError.getPrimaryError();
-        String str = "SSL_ERROR";
+        String sslErrorName = "SSL_ERROR";
         // These codes are the SslError primary error constants 0 to 3. Any other code is reported
         // as the generic SSL_ERROR.
         switch (errCode) {
             case SslError.SSL_UNTRUSTED:
-                str = "SSL_UNTRUSTED";
+                sslErrorName = "SSL_UNTRUSTED";
                 break;
             case SslError.SSL_EXPIRED:
-                str = "SSL_EXPIRED";
+                sslErrorName = "SSL_EXPIRED";
                 break;
             case SslError.SSL_IDMISMATCH:
-                str = "SSL_IDMISMATCH";
+                sslErrorName = "SSL_IDMISMATCH";
                 break;
             case SslError.SSL_NOTYETVALID:
-                str = "SSL_NOTYETVALID";
+                sslErrorName = "SSL_NOTYETVALID";
                 break;
         }
-        owner.controller.notifyAdFail(webView, owner.controller.adData, "error", "500", str);
+        owner.controller.notifyAdFail(webView, owner.controller.adData, "error", "500", sslErrorName);
     }
 
     /**
