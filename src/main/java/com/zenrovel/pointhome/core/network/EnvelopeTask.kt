@@ -155,10 +155,10 @@ internal class EnvelopeTask<T : EnvelopeSuccess> (
             val input: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale)
             val output: DateFormat = SimpleDateFormat("yyyy년 MM월 d일 HH:mm", locale)
             input.timeZone = TimeZone.getTimeZone("GMT")
-            val getAbbreviate = input.parse(inputDateStr)
+            val parsedDate = input.parse(inputDateStr)
             output.timeZone = TimeZone.getTimeZone("Asia/Seoul")
 
-            return if (getAbbreviate != null) output.format(getAbbreviate) else ""
+            return if (parsedDate != null) output.format(parsedDate) else ""
         }
 
         private fun parseJSONError(responseBody: String): JSONObject? {
