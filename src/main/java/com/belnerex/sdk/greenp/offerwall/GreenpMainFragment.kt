@@ -165,11 +165,11 @@ class GreenpMainFragment : Fragment() {
 
                 val setting = group.greenpSetting
 
-                val getItemClickListener = getItemClickListener(group.groupInfo, setting?.wallData)
+                val itemClickListener = getItemClickListener(group.groupInfo, setting?.wallData)
 
                 initAll(group, group.groupInfo, fragmentBinding)
 
-                startWall(fragmentBinding, group.groupInfo, preLoadData, getItemClickListener)
+                startWall(fragmentBinding, group.groupInfo, preLoadData, itemClickListener)
 
                 val googleAppId = group.greenpSetting?.wallData?.uadCode
 
