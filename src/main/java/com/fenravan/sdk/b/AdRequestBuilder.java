@@ -27,10 +27,10 @@ public final class AdRequestBuilder {
     public final AdData adData;
     public ArrayList params;
 
-    public AdRequestBuilder(Context c, AdData d) {
+    public AdRequestBuilder(Context context, AdData adData) {
         params = new ArrayList();
-        this.context = c;
-        this.adData = d;
+        this.context = context;
+        this.adData = adData;
     }
 
     /**
@@ -40,8 +40,7 @@ public final class AdRequestBuilder {
      */
     public final String buildRequest(String did, String sid, String osi, String vtp) {
         AdData data = adData;
-        boolean equals = adData.getServerType().equals("ad_plus");
-        if (equals) {
+        if (adData.getServerType().equals("ad_plus")) {
             // Each call builds a fresh list, so the params of an earlier request never leak into
             // this one.
             params = new ArrayList();
@@ -224,8 +223,8 @@ public final class AdRequestBuilder {
 
         try {
             return buildQueryString(params);
-        } catch (Exception f) {
-            throw new RuntimeException(f);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -237,8 +236,7 @@ public final class AdRequestBuilder {
         String jsonAdid = adid;
         String jsonSid = sid;
         AdData data = adData;
-        boolean equals = adData.getServerType().equals("ad_plus");
-        if (!equals) {
+        if (!adData.getServerType().equals("ad_plus")) {
             return "";
         }
         DeviceInfo deviceInfo = new DeviceInfo(context);

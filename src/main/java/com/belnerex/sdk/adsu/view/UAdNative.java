@@ -2,6 +2,7 @@ package com.belnerex.sdk.adsu.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,8 +178,7 @@ public class UAdNative extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
-        // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
 
     }
 
@@ -214,7 +214,7 @@ public class UAdNative extends FrameLayout {
             int index = parent.indexOfChild(mediaView);
             parent.removeView(mediaView);
             parent.addView(mediaView1, index);
-            adView.setMediaView((MediaView)mediaView1);
+            adView.setMediaView(mediaView1);
             adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
 
@@ -402,8 +402,8 @@ public class UAdNative extends FrameLayout {
         nativeLoader.load(adData.getCode());
     }
 
-    public void setUAdNativeAdListener(UAdNativeAdListener v) {
-        this.listener = v;
+    public void setUAdNativeAdListener(UAdNativeAdListener listener) {
+        this.listener = listener;
     }
 
     public void setViewBuilder(Builder builder){

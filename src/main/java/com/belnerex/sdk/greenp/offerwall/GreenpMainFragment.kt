@@ -165,11 +165,11 @@ class GreenpMainFragment : Fragment() {
 
                 val setting = group.greenpSetting
 
-                val getItemClickListener = getItemClickListener(group.groupInfo, setting?.wallData)
+                val itemClickListener = getItemClickListener(group.groupInfo, setting?.wallData)
 
                 initAll(group, group.groupInfo, fragmentBinding)
 
-                startWall(fragmentBinding, group.groupInfo, preLoadData, getItemClickListener)
+                startWall(fragmentBinding, group.groupInfo, preLoadData, itemClickListener)
 
                 val googleAppId = group.greenpSetting?.wallData?.uadCode
 
@@ -426,14 +426,14 @@ class GreenpMainFragment : Fragment() {
         viewBiding.gMainHighlight.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(settingData.themeColor))
 
-        val pc = viewBiding.includeSubWall.profileContainer
+        val profileContainer = viewBiding.includeSubWall.profileContainer
 
         // The profile entry is hidden for a returning group (isReturn) even when the settings
         // enable it.
         if (settingData.isProfileView && !group.isReturn) {
-            pc.visibility = View.VISIBLE
+            profileContainer.visibility = View.VISIBLE
 
-            pc.setOnClickListener {
+            profileContainer.setOnClickListener {
 
                 val dialog = DialogFactory.createBasicDialog(
                     settingData
@@ -441,13 +441,13 @@ class GreenpMainFragment : Fragment() {
 
                 val listener = ProfileRegisteredAction(dialog)
 
-                val sendListener = createSendProfileListener(pc, group.groupInfo, listener)
+                val sendListener = createSendProfileListener(profileContainer, group.groupInfo, listener)
                 dialog.setActionListener(sendListener)
                 dialog.show(childFragmentManager, "")
             }
         }
         else {
-            pc.visibility = View.GONE
+            profileContainer.visibility = View.GONE
         }
 
         val pia = viewBiding.includeSubWall.privacyInfoAction
@@ -505,8 +505,7 @@ class GreenpMainFragment : Fragment() {
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
 
-                        // -1 is RelativeLayout.TRUE, so the banner is centred in its box.
-                        layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                        layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                         ad.layoutParams = layoutParam
 
                         view.gUadSplashBannerBox.addView(ad)
@@ -584,7 +583,7 @@ class GreenpMainFragment : Fragment() {
                 textView1.maxLines = 1
                 textView1.setTextColor(colorFilter)
                 textView1.gravity = Gravity.CENTER
-                textView1.setBackgroundColor(0)
+                textView1.setBackgroundColor(Color.TRANSPARENT)
                 textView1.layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -696,10 +695,7 @@ class GreenpMainFragment : Fragment() {
         val refreshHandler = CategoryChangeListener(identity, this, adListView)
 
         if (::wallViewModel.isInitialized) {
-            val m1 = wallViewModel.menuData
-            val h1 = CategoryTabsHandler(this, cate, cateViewList, tagContainer)
-
-            m1.observe(viewLifecycleOwner, h1)
+            wallViewModel.menuData.observe(viewLifecycleOwner, CategoryTabsHandler(this, cate, cateViewList, tagContainer))
         }
 
         if (::menuChangedModel.isInitialized) {

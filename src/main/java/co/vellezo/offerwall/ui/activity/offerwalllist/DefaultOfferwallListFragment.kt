@@ -293,10 +293,10 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
                     tab?.customView?.findViewById<TextView>(R.id.txt_name)?.setTypeface(null, Typeface.BOLD)
                     // The tab tag holds the slug. Loading is skipped when the slug is the current
                     // one, which avoids reloading the list that is already shown.
-                    val s = tab?.tag as String?
-                    s?.let {
+                    val slug = tab?.tag as String?
+                    slug?.let {
                         if (it != presenter.currentSlug) {
-                            loadAdList(s)
+                            loadAdList(slug)
                         }
                     }
                 }
@@ -386,8 +386,7 @@ class DefaultOfferwallListFragment : BaseOfferwallListFragment() {
             var intent = VellezoUriParser.process(context, uri)
 
             if (intent == null) {
-                val uri1 = Uri.parse(deeplink)
-                intent = Intent(const_.S1(1184), uri1)
+                intent = Intent(const_.S1(1184), uri)
             }
             try {
                 startActivity(intent)
