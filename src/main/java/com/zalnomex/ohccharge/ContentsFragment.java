@@ -42,7 +42,7 @@ public class ContentsFragment extends Fragment {
         DesignData designData = gson.fromJson(context.getSharedPreferences("design", Context.MODE_PRIVATE).getString("design", ""), DesignData.class);
 
         SharedPreferences eventPref = context.getSharedPreferences("eventList", Context.MODE_PRIVATE);
-        String key = designData.tabInfo.equals("") || designData.tabInfo.equals("null") ? "allList" : LISTS[requireArguments().getInt("position")];
+        String key = designData.tabInfo.equals("") ? "allList" : LISTS[requireArguments().getInt("position")];
         ArrayList<EventData> list = gson.fromJson(eventPref.getString(key, "[]"), new TypeToken<ArrayList<EventData>>() {
         }.getType());
 

@@ -94,7 +94,7 @@ public class OhcChargeActivity extends AppCompatActivity {
 
                 int tabIndex = 0;
 
-                if (!custom_map.equals("") && !custom_map.equals("null")) {
+                if (!custom_map.equals("")) {
 
                     LinkedHashMap<String, String> map = gson.fromJson(custom_map, LinkedHashMap.class);
 

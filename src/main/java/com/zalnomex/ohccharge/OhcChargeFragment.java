@@ -80,7 +80,7 @@ public class OhcChargeFragment extends Fragment {
                 String custom_map = designData.tabInfo;
                 int tabIndex = 0;
 
-                if (!custom_map.equals("") && !custom_map.equals("null")) {
+                if (!custom_map.equals("")) {
 
                     LinkedHashMap<String, String> map = gson.fromJson(custom_map, LinkedHashMap.class);
 

@@ -253,8 +253,8 @@ public class OhcInit {
                     }
 
                     // tabInfo is a field, so the tab parsing below uses the value just received. A
-                    // missing key makes it the text "null".
-                    tabInfo = "" + sdkDesign.get("tabinfo");
+                    // missing or null key leaves it empty, as a design without tabs.
+                    tabInfo = sdkDesign.get("tabinfo") == null ? "" : "" + sdkDesign.get("tabinfo");
                     String andIdUsed = "" + sdkDesign.get("andid_used");
                     String resultBtnUsed = "" + sdkDesign.get("resultbtn_used");
 
@@ -362,7 +362,7 @@ public class OhcInit {
 
                     // When tabInfo is empty, all four tab lists stay empty, but they are still
                     // saved.
-                    if (!tabInfo.equals("") && !tabInfo.equals("null")) {
+                    if (!tabInfo.equals("")) {
 
                         Map<String, String> tabMap = gson.fromJson(tabInfo, LinkedHashMap.class);
 
