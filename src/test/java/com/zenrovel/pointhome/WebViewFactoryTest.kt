@@ -1,8 +1,13 @@
 package com.zenrovel.pointhome
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
+import androidx.appcompat.app.AlertDialog
 import com.zenrovel.pointhome.webview.OnWebViewListener
 import com.zenrovel.pointhome.webview.WebViewFactory
 import org.junit.Assert.assertEquals
@@ -11,8 +16,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewFactoryTest {
@@ -43,5 +50,26 @@ class WebViewFactoryTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
         assertTrue(open("tel:0212345678"))
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aPageWithAnUntrustedCertificateIsNeverLoaded() {
+        initSdk()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val webView = WebViewFactory.createWebView(activity, object : OnWebViewListener {
+            override fun httpError(errorCode: Int) {}
+            override fun loadFinish(url: String) {}
+        })
+        val answers = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        shadowOf(webView).webViewClient.onReceivedSslError(webView, handler, null)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).visibility)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("cancel"), answers)
     }
 }

@@ -254,8 +254,7 @@ internal object WebViewFactory {
                 }
                 try {
                     val builder = AlertDialog.Builder(context, R.style.MyDialogTheme)
-                    builder.setMessage("이 사이트의 보안 인증서는 신뢰하는 보안 인증서가 아닙니다.\n\n계속하시겠습니까?")
-                    builder.setPositiveButton("계속하기") { _, _ -> handler?.proceed() }
+                    builder.setMessage("이 사이트의 보안 인증서는 신뢰하는 보안 인증서가 아닙니다.")
                     builder.setNegativeButton("취소") { _, _ -> handler?.cancel() }
                     builder.create().apply {
                         show()
