@@ -16,15 +16,24 @@ import androidx.fragment.app.DialogFragment
 import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.model.api.config.GreenpApiConfig
 
-class PrivacyInfoSheet private constructor(
-    @JvmField internal val _settingData: SettingData
-) : DialogFragment() {
+class PrivacyInfoSheet() : DialogFragment() {
+
+    private constructor(settingData: SettingData) : this() {
+        arguments = Bundle().apply { putSerializable("g_privacy_setting_data", settingData) }
+    }
 
     companion object {
         fun createInstance(settingData: SettingData) = PrivacyInfoSheet(settingData)
     }
 
     private var sendActionListener: ConfirmListener? = null
+
+    internal lateinit var _settingData: SettingData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        _settingData = requireArguments().getSerializable("g_privacy_setting_data") as SettingData
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

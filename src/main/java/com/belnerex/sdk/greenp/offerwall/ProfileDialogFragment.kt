@@ -23,10 +23,15 @@ import java.util.Calendar
 /**
  * Full-screen dialog that asks for birth year and gender and hands them to a confirm listener.
  */
-class ProfileDialogFragment internal constructor(
-    private val _settingData: SettingData,
-) :
+class ProfileDialogFragment() :
     DialogFragment() {
+
+    internal constructor(settingData: SettingData) : this() {
+        arguments = Bundle().apply { putSerializable("g_profile_setting_data", settingData) }
+    }
+
+    private val _settingData: SettingData
+        get() = requireArguments().getSerializable("g_profile_setting_data") as SettingData
 
     private var sendActionListener: ConfirmListener? = null
 
@@ -92,7 +97,8 @@ class ProfileDialogFragment internal constructor(
             when {
                 gProfileChooseBirthYearSpinner.selectedItemPosition == 0 -> Toast.makeText(context, "출생년도를 선택해주세요.", Toast.LENGTH_SHORT).show()
                 genderName.isEmpty() -> Toast.makeText(context, "성별을 선택해주세요.", Toast.LENGTH_SHORT).show()
-                else -> sendActionListener?.onConfirm(gProfileChooseBirthYearSpinner.selectedItem.toString(), genderName)
+                // A dialog restored after its host was recreated has no listener, so it closes.
+                else -> sendActionListener?.onConfirm(gProfileChooseBirthYearSpinner.selectedItem.toString(), genderName) ?: dismiss()
             }
         }
 

@@ -29,4 +29,4 @@ data class SettingData(var adLayoutType: ContentType, var themeColor: String,
                        var isPrivacyTerms: Boolean,
                        var isImpressionCheck: Boolean,
                        var uadCode: String = "",
-                       var sortType: SortOrder? = null)
+                       var sortType: SortOrder? = null) : java.io.Serializable

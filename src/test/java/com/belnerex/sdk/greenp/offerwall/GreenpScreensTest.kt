@@ -222,6 +222,29 @@ class GreenpScreensTest {
     }
 
     @Test
+    fun theProfileDialogAndThePrivacySheetComeBackWhenTheWallIsRecreated() {
+        val setting = GreenpFixtures.setting().replace("\"top_msg\":\"N\"", "\"top_msg\":\"Y\"")
+            .replace("\"privacy_bottom_use\":\"N\"", "\"privacy_bottom_use\":\"Y\"")
+        GreenpFixtures.group("UI15", setting)
+        PreferenceStore(RuntimeEnvironment.getApplication(), "UI15").saveBoolean(PreferenceStore.PRIVACY_CONSENT, true)
+        val controller = Robolectric.buildActivity(GreenpOfferwallActivity::class.java, wall("UI15")).setup().also { idle() }
+        controller.get().findViewById<View>(R.id.g_profile_container).performClick()
+        controller.get().findViewById<View>(R.id.g_privacy_info_action).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val main = controller.get().supportFragmentManager.findFragmentById(R.id.g_fragment_main)!!
+        val sheet = main.childFragmentManager.fragments.filterIsInstance<PrivacyInfoSheet>().single().requireView()
+        assertEquals(0xFFA8D20F.toInt(), sheet.findViewById<View>(R.id.btn_g_close).backgroundTintList!!.defaultColor)
+        val dialog = main.childFragmentManager.fragments.filterIsInstance<ProfileDialogFragment>().single().requireView()
+        dialog.findViewById<Spinner>(R.id.g_profile_choose_birth_year_spinner).setSelection(1)
+        dialog.findViewById<View>(R.id.g_profile_gender_women).performClick()
+        dialog.findViewById<View>(R.id.g_profile_input).performClick()
+        idle()
+        assertTrue("a restored prompt has no one to answer, so it closes", main.childFragmentManager.fragments.none { it is ProfileDialogFragment })
+    }
+
+    @Test
     fun productPageShowsTheBridgeForAPlainAd() {
         GreenpFixtures.group("UI5")
         val ad = AdData("7", "CPA", 1, "1", "1", "", "", "Bridge ad", "sub", "step1\\nstep2", 0, 1234.5f, "P", "CPA", "", "N", 0, 0)
