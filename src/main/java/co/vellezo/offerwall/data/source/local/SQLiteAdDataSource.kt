@@ -114,15 +114,18 @@ internal class SQLiteAdDataSource(context: Context) : SQLiteOpenHelper(context, 
             // adId is an Int, so building the query by string concatenation only ever embeds
             // digits.
             db.rawQuery("select * from $TABLE_NAME WHERE $COLUMN_ID ='$adId'", null).use {
-                // When no row matches, the callback is never called.
+                // An id with no stored row is reported as not available.
                 if (it.moveToFirst()) {
                     callback.onAdLoaded(toAd(it))
+                } else {
+                    callback.onDataNotAvailable(NoSuchElementException("Ad $adId is not stored"))
                 }
             }
         } catch (e: SQLiteException) {
-            // Any query failure is taken to mean the table is missing and it is recreated; the
-            // callback is not notified.
+            // Any query failure is taken to mean the table is missing; it is recreated and the
+            // error reported, as getAdList does.
             db.execSQL(SQL_CREATE_ENTRIES)
+            callback.onDataNotAvailable(e)
         }
     }
 
