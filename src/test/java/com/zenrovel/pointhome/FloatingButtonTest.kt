@@ -2,6 +2,7 @@ package com.zenrovel.pointhome
 
 import android.app.Activity
 import android.graphics.PointF
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FloatingButtonTest {
@@ -90,5 +92,35 @@ class FloatingButtonTest {
         layout.floatingViewHolder.setButtonPosition(PointF(10f, 200f))
         waitUntil { layout.binding.avtCpBaseOverlayCashButtonView.y == 200f }
         assertEquals(10f, layout.binding.avtCpBaseOverlayCashButtonView.x)
+    }
+
+    @Test
+    fun aButtonDroppedOnTheDeleteZoneStaysHiddenWhenTheHostShowsItAgain() {
+        val layout = show()
+        val button = layout.binding.avtCpBaseOverlayCashButtonView
+        waitUntil { layout.coin() is CoinState.Success && button.isShown }
+        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = button.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 5f, 5f)
+        touch(MotionEvent.ACTION_MOVE, 60f, 60f)
+        frames()
+        val zone = layout.binding.avtCpBaseDropZoneView
+        val dx = zone.left + zone.width / 2f - (button.x + button.width / 2f)
+        val dy = zone.top + zone.height / 2f - (button.y + button.height / 2f)
+        touch(MotionEvent.ACTION_MOVE, 5f + dx, 5f + dy)
+        frames()
+        assertEquals(View.VISIBLE, layout.binding.avtCpIvDropZoneDelete.visibility)
+        touch(MotionEvent.ACTION_UP, 5f + dx, 5f + dy)
+        frames()
+        assertEquals(View.GONE, button.visibility)
+
+        layout.floatingButtonVisible(true)
+        frames()
+        assertEquals(View.GONE, button.visibility)
+        layout.floatingButtonVisible(false)
+        layout.floatingButtonVisible(true)
+        frames()
+        assertEquals("hidden until the app starts again", View.GONE, button.visibility)
     }
 }

@@ -229,10 +229,7 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
             }
             """.trimIndent()
         }
-        // Cleared before the check, so an explicit show always overrides an earlier drop-to-close,
-        // and isShowCondition then passes.
-        isCloseCashButton = false
-
+        // A button dropped on the delete zone stays hidden until the app starts again.
         if (!isShowCondition()) return
 
         // Avoids replaying the show animation and moving a visible button back to the stored
@@ -250,9 +247,9 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
     internal fun floatingButtonHide(isClosePermanent: Boolean = false, hideCallback: () -> Unit = {}) {
         LogTracer.i { "[FloatingButtonLayout] -> floatingButtonHide" }
         floatingViewHolder.hide {
-            // isClosePermanent defaults to false, so a plain hide leaves the button eligible to be
-            // shown again.
-            isCloseCashButton = isClosePermanent
+            // isClosePermanent defaults to false, so a plain hide keeps an earlier drop-to-close and
+            // otherwise leaves the button eligible to be shown again.
+            isCloseCashButton = isCloseCashButton || isClosePermanent
             hideCallback.invoke()
         }
     }
