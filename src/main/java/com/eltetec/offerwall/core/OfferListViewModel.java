@@ -247,12 +247,13 @@ public class OfferListViewModel extends BaseRequest {
                     exclude.addAll(completed);
                 }
 
+                // Daily keys of an earlier day are cleared before they are read.
+                OfferwallPrefs.getInstance().resetAdDailyIfNeeded(context);
+
                 ArrayList<String> adDailies = OfferwallPrefs.getInstance().getAdDailyAppKeys(context);
                 if (adDailies != null && !adDailies.isEmpty()) {
                     exclude.addAll(adDailies);
                 }
-
-                OfferwallPrefs.getInstance().resetAdDailyIfNeeded(context);
 
                 // item_list
                 ArrayList<OfferItem> available = new ArrayList<>();

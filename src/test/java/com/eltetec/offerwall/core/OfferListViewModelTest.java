@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.eltetec.offerwall.Ui;
@@ -89,6 +90,14 @@ public class OfferListViewModelTest {
         userInfo.getTabConfig().setTabType(true);
         load();
         assertEquals("with tabs CPS offers stay for their tab", "[B, A, S]", keys(result.get().getItems()).toString());
+    }
+
+    @Test
+    public void dailyKeysOfAnEarlierDayNoLongerHideTheirOffers() {
+        OfferwallPrefs.getInstance().addAdDailyAppKey(app, "D");
+        app.getSharedPreferences("eltetec_offerwall", Context.MODE_PRIVATE).edit().putString("daily_date", "20000101").apply();
+        load();
+        assertTrue(keys(result.get().getSimpleOfferwall().getItems()).contains("D"));
     }
 
     @Test
