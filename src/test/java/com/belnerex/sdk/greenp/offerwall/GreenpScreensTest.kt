@@ -10,6 +10,7 @@ import android.webkit.WebView
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import stubserver.AdsuServer
 import stubserver.StubServer
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belnerex.sdk.greenp.R
 import com.belnerex.sdk.greenp.v3.flutter.GreenpFlutter
+import com.belnerex.sdk.greenp.v3.ui.view.GreenpSwitchView
 import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpOfferwallActivity
 import com.belnerex.sdk.greenp.v3.ui.view.activity.GreenpProductActivity
 import android.widget.Spinner
@@ -198,6 +200,24 @@ class GreenpScreensTest {
         assertEquals(listOf("feed", "list"), forms()) // the first row stays a large card
         switch()
         assertEquals(listOf("feed", "feed"), forms())
+    }
+
+    @Test
+    fun theSwitchThumbKeepsItsSideThroughARelayoutAndANewSetting() {
+        val activity = host()
+        val switch = GreenpSwitchView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(switch, 88, 44) })
+        val thumb = switch.getChildAt(1)
+        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        frames()
+        switch.performClick()
+        frames()
+        switch.requestLayout()
+        frames()
+        assertEquals(44f, thumb.x)
+        switch.setSwitchMode(false)
+        frames()
+        assertEquals(0f, thumb.x)
     }
 
     @Test

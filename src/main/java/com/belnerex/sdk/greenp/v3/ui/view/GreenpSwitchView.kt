@@ -82,7 +82,8 @@ class GreenpSwitchView @JvmOverloads constructor(context: Context, attrs: Attrib
         switchBackground.layout(0, 0, width, height)
 
         // Layout repeats the animation's end position so a relayout keeps the thumb on the correct
-        // side.
+        // side; the translation the animation left behind is cleared so it is not added twice.
+        switchThumb.translationX = 0f
         val thumbLeft = if (switchOn) (width - switchThumb.measuredWidth) else 0
         val thumbTop = 0
         val thumbRight = thumbLeft + switchThumb.measuredWidth
@@ -113,11 +114,13 @@ class GreenpSwitchView @JvmOverloads constructor(context: Context, attrs: Attrib
         toggleListener = listener
     }
     /**
-     * Updates the state and the child views with no animation and no listener callback.
+     * Updates the state and the child views with no animation and no listener callback; a new
+     * layout moves the thumb to its side.
      */
     fun setSwitchMode(isSwitchOn:Boolean){
         switchOn=isSwitchOn
         switchBackground.onSwitchMode(switchOn)
         switchThumb.onSwitchMode(switchOn)
+        requestLayout()
     }
 }
